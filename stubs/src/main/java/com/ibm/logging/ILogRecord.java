@@ -1,0 +1,12 @@
+/* Stand-in for the logging toolkit's log record type, for this project; not the real toolkit. */
+package com.ibm.logging;
+
+/**
+ * One record offered to a logger: its type mask and its text.
+ */
+public interface ILogRecord {
+
+   long getType();
+
+   String getText();
+}
