@@ -57,4 +57,12 @@ public class TranscoderTest {
       assertEquals(new String(Files.readAllBytes(Paths.get(PAGE)), "ISO-8859-1"),
             page.substring(page.indexOf("\n\n") + 2));
    }
+
+   @Test
+   public void aMegWhoseConditionDoesNotHoldIsSkipped() throws Exception {
+      // the desktop profile wants text/html, but has no generateCHTML=true for the i-mode MEG
+      String page = run("Default", "ImodeTranscoder");
+      assertEquals(new String(Files.readAllBytes(Paths.get(PAGE)), "ISO-8859-1"),
+            page.substring(page.indexOf("\n\n") + 2));
+   }
 }

@@ -100,6 +100,8 @@ public class EntityResolverDOMCreator
       factory.setValidating( false ) ;
       DocumentBuilder builder = factory.newDocumentBuilder() ;
       builder.setEntityResolver( new LocalEntityResolver() ) ;
+      // errors are thrown to the caller, not printed
+      builder.setErrorHandler( new org.xml.sax.helpers.DefaultHandler() ) ;
       Document document = builder.parse( new InputSource( new StringReader( xml ) ) ) ;
       escapeText( document ) ;
       return document ;

@@ -154,11 +154,11 @@ class PortletHTMLClipper
                                                           HttpResponseHeader headers)
    {
       // Only the first element of the preference vector is used. The check is a substring test, so
-      // "text/html" matches inside "text/html,text/vnd.wap.wml". A header value with extra
-      // parameters matches only if that exact text appears.
+      // "text/html" matches inside "text/html,text/vnd.wap.wml". Parameters such as ";charset=..."
+      // are left out of the header value.
       String desiredContentTypes = 
          preferenceAggregator.getVectorValue("desiredContentTypes").firstElement().toString();
-      String incomingContentType = ((HttpHeaderAscii)headers).get("content-type");
+      String incomingContentType = ((HttpHeaderAscii)headers).get("content-type").split(";")[0].trim();
       
       return (desiredContentTypes.indexOf(incomingContentType) != -1);
    }

@@ -64,10 +64,10 @@ class PortletWMLClipper
 
       String desiredContentTypes = 
          preferenceAggregator.getVectorValue("desiredContentTypes").firstElement().toString();
-      String incomingContentType = headers.get("content-type");
+      String incomingContentType = headers.get("content-type").split(";")[0].trim();
       
-      // Same substring rule as the HTML clipper: the incoming type must appear inside the first
-      // desiredContentTypes entry.
+      // Same substring rule as the HTML clipper: the incoming MIME type, without its parameters,
+      // must appear inside the first desiredContentTypes entry.
       if (desiredContentTypes.indexOf(incomingContentType) != -1)
       {
          // Tells the transcoder to do no further transcoding on this response.
