@@ -10,8 +10,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -38,11 +36,6 @@ public class CommandImportPortal extends CommandImport {
      * The only application imported from.
      */
     public static final String INPUT_PORTAL = "Portal";
-
-    /**
-     * Imports run one at a time, so that two refreshes do not write the same file at once.
-     */
-    private static final Object LOCK = new Object();
 
     public CommandImportPortal() {
     }
@@ -76,27 +69,25 @@ public class CommandImportPortal extends CommandImport {
         }
 
         boolean success = true;
-        synchronized (LOCK) {
-            for (int i = 0; clients != null && i < clients.length; i++) {
-                if (clients[i] == null) {
-                    continue;
-                }
-                String name = ClientProfileMapper.baseNameForClient(clients[i].getManufacturer(),
-                                                                    clients[i].getModel(),
-                                                                    clients[i].getVersion());
-                if (name.length() == 0) {
-                    // Without manufacturer, model or version there is no name to file it under.
-                    System.err.println("CommandImportPortal: client with pattern "
-                                       + clients[i].getUserAgentPattern() + " has no name; skipped");
-                    continue;
-                }
-                try {
-                    writeProfile(ClientProfileMapper.profileFile(installPath, name), clients[i],
-                                 (String)mimeTypes.get(clients[i].getMarkupName()));
-                } catch (Exception e) {
-                    System.err.println("CommandImportPortal: cannot write the profile " + name + ": " + e);
-                    success = false;
-                }
+        for (int i = 0; clients != null && i < clients.length; i++) {
+            if (clients[i] == null) {
+                continue;
+            }
+            String name = ClientProfileMapper.baseNameForClient(clients[i].getManufacturer(),
+                                                                clients[i].getModel(),
+                                                                clients[i].getVersion());
+            if (name.length() == 0) {
+                // Without manufacturer, model or version there is no name to file it under.
+                System.err.println("CommandImportPortal: client with pattern "
+                                   + clients[i].getUserAgentPattern() + " has no name; skipped");
+                continue;
+            }
+            try {
+                writeProfile(ClientProfileMapper.profileFile(installPath, name), clients[i],
+                             (String)mimeTypes.get(clients[i].getMarkupName()));
+            } catch (Exception e) {
+                System.err.println("CommandImportPortal: cannot write the profile " + name + ": " + e);
+                success = false;
             }
         }
         return success;
@@ -131,15 +122,12 @@ public class CommandImportPortal extends CommandImport {
         if (!parent.isDirectory() && !parent.mkdirs()) {
             throw new IOException("cannot create " + parent);
         }
-        // Written beside the profile first, then moved over it, so readers never see half a file.
-        File temporary = new File(parent, file.getName() + ".tmp");
-        OutputStream out = new FileOutputStream(temporary);
+        OutputStream out = new FileOutputStream(file);
         try {
             profile.store(out, "Device profile imported from the portal");
         } finally {
             out.close();
         }
-        Files.move(temporary.toPath(), file.toPath(), StandardCopyOption.REPLACE_EXISTING);
     }
 
     private static void put(Properties profile, String key, String value) {
