@@ -122,9 +122,9 @@ public class URLRewritingUtils {
         String refPortServURLBeforePadding = getPortalServerURLFirstHalf(portalServerURL);
         String refPortServURLAfterPadding = getPortalServerURLSecondHalf(portalServerURL);
         // If the portal URL contains the clipping URL marker, build the
-        // GET and POST variants of it
-        String ufmHeader = null;
-        String ufmHeaderForFormPost = null;
+        // GET and POST variants of it; without the marker both are the first half
+        String ufmHeader = refPortServURLBeforePadding;
+        String ufmHeaderForFormPost = refPortServURLBeforePadding;
         int index = refPortServURLBeforePadding.indexOf(CLIPPINGURL);
         int indexPlusClippingUrl = index + CLIPPINGURL.length();
         if (index != -1)
