@@ -1,6 +1,5 @@
 package examples;
 
-import com.ibm.wps.command.client.ClientStub;
 import com.ibm.wps.command.client.QueryClientCommand;
 import com.ibm.wps.command.markup.MarkupStub;
 import com.ibm.wps.command.markup.QueryMarkupCommand;
@@ -54,10 +53,10 @@ public class NotificationExample {
       QueryMarkupCommand.addMarkup(new MarkupStub("hdml", "text/x-hdml"));
       QueryMarkupCommand.addMarkup(new MarkupStub("wml", "text/vnd.wap.wml"));
       QueryClientCommand.clearClients();
-      addClient("DoCoMo", "F501i", "1.0", "chtml", "DoCoMo/1\\.0/F501i", 1);
-      addClient("Phonecom", "UP.Browser", "3.1", "hdml", "UP\\.Browser/3", 2);
-      addClient("Nokia", "7110", "1.0", "wml", "Nokia7110", 3);
-      addClient("Ericsson", "R320s", "1.0", "wml", "EricssonR320", 4);
+      PortalFilterExample.addClient("DoCoMo", "F501i", "1.0", "chtml", "DoCoMo/1\\.0/F501i", 1);
+      PortalFilterExample.addClient("Phonecom", "UP.Browser", "3.1", "hdml", "UP\\.Browser/3", 2);
+      PortalFilterExample.addClient("Nokia", "7110", "1.0", "wml", "Nokia7110", 3);
+      PortalFilterExample.addClient("Ericsson", "R320s", "1.0", "wml", "EricssonR320", 4);
 
       // The portal starts the service; its properties name the listeners (label = class name).
       Properties props = new Properties();
@@ -71,21 +70,6 @@ public class NotificationExample {
       }
       waitForImports();
       return listProfiles(System.getProperty("com.ibm.transform.installpath"));
-   }
-
-   private static void addClient(String manufacturer, String model, String version, String markup,
-         String userAgentPattern, int ordinal) {
-      ClientStub c = new ClientStub();
-      c.setManufacturer(manufacturer);
-      c.setModel(model);
-      c.setVersion(version);
-      c.setMarkupName(markup);
-      c.setMarkupVersion("1.0");
-      c.setUserAgentPattern(userAgentPattern);
-      c.setOrdinal(ordinal);
-      // The portal renders HTML for these phones, for the transcoder to turn into their markup.
-      c.setMimeType("text/html");
-      QueryClientCommand.addClient(c);
    }
 
    private static int action(String name) {

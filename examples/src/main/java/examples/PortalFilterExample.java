@@ -147,7 +147,7 @@ public class PortalFilterExample {
    }
 
    /** A client whose pages the portal renders as HTML, for the transcoder to turn into its markup. */
-   private static void addClient(String manufacturer, String model, String version, String markup,
+   static void addClient(String manufacturer, String model, String version, String markup,
          String userAgentPattern, int ordinal) {
       ClientStub c = new ClientStub();
       c.setManufacturer(manufacturer);
