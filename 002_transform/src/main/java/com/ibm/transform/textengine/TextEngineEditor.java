@@ -4,11 +4,11 @@ import com.ibm.transform.preferences.PreferenceAggregator;
 import com.ibm.transform.textengine.mutator.DOMMutator;
 import com.ibm.transform.textengine.mutator.DOMPrinter;
 import com.ibm.transform.textengine.mutator.MutatorContext;
-import com.ibm.wbi.MegInputStream;
 import com.ibm.wbi.RequestEvent;
 import com.ibm.wbi.RequestRejectedException;
 import com.ibm.wbi.protocol.http.DocumentInfo;
 import com.ibm.wbi.protocol.http.HttpEditor;
+import com.ibm.wbi.util.ByteBuffer;
 
 import java.io.IOException;
 import java.io.Writer;
@@ -64,10 +64,8 @@ public class TextEngineEditor extends HttpEditor {
       if (event.getMegObject() instanceof DomMegObject) {
          document = ((DomMegObject) event.getMegObject()).getDocument();
       } else {
-         MegInputStream in = event.getMegInputStream();
-         byte[] page = new byte[in.available()];
-         in.read(page, 0, page.length);
-         document = HtmlDomCreator.generateDOM(new String(page, encoding.getInputJavaEncoding()));
+         document = HtmlDomCreator.generateDOM(TextEngineCommon.getInstance(getSystemContext())
+               .getInputPage(event, new ByteBuffer(10240)));
       }
       if (document == null) {
          throw new RequestRejectedException("The page could not be parsed.");

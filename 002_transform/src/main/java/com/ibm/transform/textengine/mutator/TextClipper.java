@@ -3,9 +3,10 @@ package com.ibm.transform.textengine.mutator;
 import com.ibm.transform.textengine.DomMegObject;
 import com.ibm.transform.textengine.EncodingInformation;
 import com.ibm.transform.textengine.EntityResolverDOMCreator;
+import com.ibm.transform.textengine.TextEngineCommon;
 import com.ibm.wbi.Meg;
-import com.ibm.wbi.MegInputStream;
 import com.ibm.wbi.RequestEvent;
+import com.ibm.wbi.util.ByteBuffer;
 
 import java.io.IOException;
 import java.io.Writer;
@@ -37,11 +38,8 @@ public abstract class TextClipper extends Meg {
          return ((DomMegObject) event.getMegObject()).getDocument();
       }
       try {
-         MegInputStream in = event.getMegInputStream();
-         byte[] content = new byte[in.available()];
-         in.read(content, 0, content.length);
-         return EntityResolverDOMCreator.generateDocument(new String(content,
-               EncodingInformation.getInfoForRequest(event).getInputJavaEncoding()));
+         return EntityResolverDOMCreator.generateDocument(TextEngineCommon
+               .getInstance(getSystemContext()).getInputPage(event, new ByteBuffer(10240)));
       } catch (Exception e) {
          return null;
       }
