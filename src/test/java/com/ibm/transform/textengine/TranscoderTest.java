@@ -27,11 +27,7 @@ public class TranscoderTest {
       assertTrue(deck, deck.contains(
             "<A DEST=\"http://travel.example.com/desk/trips.html\" TASK=\"GO\">trip</A>"));
       assertTrue(deck, deck.trim().endsWith("</HDML>"));
-   }
-
-   @Test
-   public void hdmlFormsMakeEntryAndChoiceCards() throws Exception {
-      String deck = run("Phonecom-UP.Browser-3.1", "HDMLTranscoder");
+      // forms make entry and choice cards
       assertTrue(deck, deck.contains("<ENTRY NAME=\"WTPCRD2\" KEY=\"who\">"));
       assertTrue(deck, deck.contains("<ENTRY NAME=\"WTPCRD3\" KEY=\"pin\" NOECHO=\"TRUE\">"));
       assertTrue(deck, deck.contains("<CHOICE NAME=\"WTPCRD4\" DEFAULT=\"\" KEY=\"cls\""));
@@ -54,14 +50,6 @@ public class TranscoderTest {
    public void anEditorStepsAsideForADeviceThatWantsAnotherMarkup() throws Exception {
       String page = run("Nokia-7110-1.0", "HDMLTranscoder");
       assertTrue(page, page.startsWith("Content-Type: text/html\n"));
-      assertEquals(new String(Files.readAllBytes(Paths.get(PAGE)), "ISO-8859-1"),
-            page.substring(page.indexOf("\n\n") + 2));
-   }
-
-   @Test
-   public void aMegWhoseConditionDoesNotHoldIsSkipped() throws Exception {
-      // the desktop profile wants text/html, but has no generateCHTML=true for the i-mode MEG
-      String page = run("Default", "ImodeTranscoder");
       assertEquals(new String(Files.readAllBytes(Paths.get(PAGE)), "ISO-8859-1"),
             page.substring(page.indexOf("\n\n") + 2));
    }

@@ -2,11 +2,9 @@
 package com.ibm.logging;
 
 /**
- * One record offered to a logger: its type mask and its text.
+ * One record offered to a logger: its type mask.
  */
 public interface ILogRecord {
 
    long getType();
-
-   String getText();
 }

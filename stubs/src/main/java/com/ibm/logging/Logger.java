@@ -66,10 +66,6 @@ public class Logger {
          public long getType() {
             return type;
          }
-
-         public String getText() {
-            return line;
-         }
       };
       if (isLoggable(record)) {
          System.err.println(line);

@@ -11,7 +11,6 @@ import java.io.IOException;
  */
 public abstract class Meg {
 
-   private String name;
    private String condition = "";
    private int priority;
    private SystemContext systemContext;
@@ -23,7 +22,6 @@ public abstract class Meg {
          throws RequestRejectedException, IOException;
 
    public void setup(String name, String condition, int priority) {
-      this.name = name;
       this.condition = condition == null ? "" : condition;
       this.priority = priority;
    }
@@ -34,10 +32,6 @@ public abstract class Meg {
       String p = section.getValue("priority");
       setup(section.getValue("name"), section.getValue("condition"),
             p == null ? 0 : Integer.parseInt(p.trim()));
-   }
-
-   public String getName() {
-      return name;
    }
 
    public String getCondition() {

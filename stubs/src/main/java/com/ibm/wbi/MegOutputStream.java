@@ -14,11 +14,6 @@ public class MegOutputStream extends ByteArrayOutputStream {
       this.event = event;
    }
 
-   public void write(int b) {
-      event.firstWrite();
-      super.write(b);
-   }
-
    public void write(byte[] b, int off, int len) {
       event.firstWrite();
       super.write(b, off, len);

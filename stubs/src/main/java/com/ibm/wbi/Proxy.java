@@ -26,10 +26,6 @@ public class Proxy {
       systemContext = new SystemContext(installPath);
    }
 
-   public SystemContext getSystemContext() {
-      return systemContext;
-   }
-
    public void addPlugin(String className) throws PluginException {
       Plugin plugin;
       try {

@@ -87,12 +87,4 @@ public class HtmlHandlerBasedPluginBean {
       }
       out.flush();
    }
-
-   /** Transcodes with an empty preference bundle for HTML input. */
-   public void service(InputStream in, OutputStream out)
-         throws RequestRejectedException, IOException {
-      HttpPreferenceBundle bundle = new HttpPreferenceBundle();
-      bundle.setContentType("text/html");
-      service(bundle, in, out);
-   }
 }

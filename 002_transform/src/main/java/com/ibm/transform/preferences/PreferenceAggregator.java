@@ -32,12 +32,10 @@ public class PreferenceAggregator {
    private static final String USER_AGENT_PATTERN = "userAgentPattern";
 
    private final Properties preferences = new Properties();
-   private String profileName;
 
    public PreferenceAggregator(String installPath, String profile, String userAgent) {
       File devices = new File(installPath, "devices");
       if (profile != null && load(new File(devices, profile + ".properties"), null)) {
-         profileName = profile;
          return;
       }
       String[] names = devices.list();
@@ -46,14 +44,11 @@ public class PreferenceAggregator {
          for (int i = 0; i < names.length; i++) {
             if (names[i].endsWith(".properties")
                   && load(new File(devices, names[i]), userAgent)) {
-               profileName = names[i].substring(0, names[i].length() - ".properties".length());
                return;
             }
          }
       }
-      if (load(new File(devices, DEFAULT_PROFILE + ".properties"), null)) {
-         profileName = DEFAULT_PROFILE;
-      }
+      load(new File(devices, DEFAULT_PROFILE + ".properties"), null);
    }
 
    /** Loads a profile; with a user agent, only when its pattern is found in it. */
@@ -99,10 +94,6 @@ public class PreferenceAggregator {
          info.setExtraRuleKey((String) e.getKey(), (String) e.getValue());
       }
       return prefs;
-   }
-
-   public String getProfileName() {
-      return profileName;
    }
 
    public void setPreference(String name, String value) {

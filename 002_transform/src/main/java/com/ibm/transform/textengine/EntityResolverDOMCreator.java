@@ -1,6 +1,7 @@
 package com.ibm.transform.textengine;
 
 import com.ibm.transform.textengine.mutator.DOMPrinter;
+import com.ibm.transform.textengine.mutator.DOMUtilities;
 
 import java.io.StringReader;
 import java.util.Locale;
@@ -32,37 +33,6 @@ import org.xml.sax.ext.EntityResolver2;
 public class EntityResolverDOMCreator
 {
    /**
-    *  The names of the HTML 4 character references the local DTD declares.
-    */
-   private static final String[] ENTITY_NAMES =
-   {
-      "nbsp", "iexcl", "cent", "pound", "curren", "yen", "brvbar", "sect", "uml", "copy", "ordf",
-      "laquo", "not", "shy", "reg", "macr", "deg", "plusmn", "sup2", "sup3", "acute", "micro",
-      "para", "middot", "cedil", "sup1", "ordm", "raquo", "frac14", "frac12", "frac34", "iquest",
-      "Agrave", "Aacute", "Acirc", "Atilde", "Auml", "Aring", "AElig", "Ccedil", "Egrave",
-      "Eacute", "Ecirc", "Euml", "Igrave", "Iacute", "Icirc", "Iuml", "ETH", "Ntilde", "Ograve",
-      "Oacute", "Ocirc", "Otilde", "Ouml", "times", "Oslash", "Ugrave", "Uacute", "Ucirc", "Uuml",
-      "Yacute", "THORN", "szlig", "agrave", "aacute", "acirc", "atilde", "auml", "aring", "aelig",
-      "ccedil", "egrave", "eacute", "ecirc", "euml", "igrave", "iacute", "icirc", "iuml", "eth",
-      "ntilde", "ograve", "oacute", "ocirc", "otilde", "ouml", "divide", "oslash", "ugrave",
-      "uacute", "ucirc", "uuml", "yacute", "thorn", "yuml", "OElig", "oelig", "Scaron", "scaron",
-      "Yuml", "fnof", "circ", "tilde", "Alpha", "Beta", "Gamma", "Delta", "Epsilon", "Zeta", "Eta",
-      "Theta", "Iota", "Kappa", "Lambda", "Mu", "Nu", "Xi", "Omicron", "Pi", "Rho", "Sigma", "Tau",
-      "Upsilon", "Phi", "Chi", "Psi", "Omega", "alpha", "beta", "gamma", "delta", "epsilon",
-      "zeta", "eta", "theta", "iota", "kappa", "lambda", "mu", "nu", "xi", "omicron", "pi", "rho",
-      "sigmaf", "sigma", "tau", "upsilon", "phi", "chi", "psi", "omega", "thetasym", "upsih",
-      "piv", "ensp", "emsp", "thinsp", "zwnj", "zwj", "lrm", "rlm", "ndash", "mdash", "lsquo",
-      "rsquo", "sbquo", "ldquo", "rdquo", "bdquo", "dagger", "Dagger", "bull", "hellip", "permil",
-      "prime", "Prime", "lsaquo", "rsaquo", "oline", "frasl", "euro", "image", "weierp", "real",
-      "trade", "alefsym", "larr", "uarr", "rarr", "darr", "harr", "crarr", "lArr", "uArr", "rArr",
-      "dArr", "hArr", "forall", "part", "exist", "empty", "nabla", "isin", "notin", "ni", "prod",
-      "sum", "minus", "lowast", "radic", "prop", "infin", "ang", "and", "or", "cap", "cup", "int",
-      "there4", "sim", "cong", "asymp", "ne", "equiv", "le", "ge", "sub", "sup", "nsub", "sube",
-      "supe", "oplus", "otimes", "perp", "sdot", "lceil", "rceil", "lfloor", "rfloor", "lang",
-      "rang", "loz", "spades", "clubs", "hearts", "diams"
-   } ;
-
-   /**
     *  The local DTD: each entity's replacement text is its own reference, as text
     *  ("&amp;#38;#38;" is read as "&amp;#38;", which gives a literal '&amp;' where it is used).
     */
@@ -71,10 +41,10 @@ public class EntityResolverDOMCreator
    static
    {
       StringBuffer sb = new StringBuffer() ;
-      for ( int i = 0 ; i < ENTITY_NAMES.length ; i++ )
+      for ( String name : DOMUtilities.getEntityNames() )
       {
-         sb.append( "<!ENTITY " ).append( ENTITY_NAMES[i] ).append( " \"&#38;#38;" )
-           .append( ENTITY_NAMES[i] ).append( ";\">\n" ) ;
+         sb.append( "<!ENTITY " ).append( name ).append( " \"&#38;#38;" )
+           .append( name ).append( ";\">\n" ) ;
       }
       LOCAL_DTD = sb.toString() ;
    }

@@ -29,13 +29,6 @@ public class HtmlPrinter extends DOMPrinter
    } ;
 
    /**
-    *  Make a printer.
-    */
-   public HtmlPrinter()
-   {
-   }
-
-   /**
     *  @return "text/html"
     */
    public String getContentType()

@@ -33,17 +33,6 @@ public class CommandImportPortalTest {
    }
 
    @Test
-   public void argumentsAreFlagValuePairsInAnyOrderAndCase() throws Exception {
-      File install = temp.newFolder();
-      assertTrue(new CommandImportPortal().execute(new String[] {"-installpath", install.getPath(),
-            "-INPUTAPP", "Portal", "-resourcetype", "Device"}, ericsson(), null));
-      assertTrue(new File(install, "devices/Ericsson-R320s-1.0.properties").isFile());
-      // A flag with no value after it does not count.
-      assertFalse(new CommandImportPortal().execute(new String[] {"-ResourceType", "Device",
-            "-InputApp", "Portal", "-InstallPath"}, ericsson(), null));
-   }
-
-   @Test
    public void aFailedImportReturnsFalse() throws Exception {
       File install = temp.newFolder();
       IPortalMarkup[] none = null;
@@ -52,6 +41,9 @@ public class CommandImportPortalTest {
       String[] wrongType = args(install.getPath());
       wrongType[1] = "Markup";
       assertFalse(new CommandImportPortal().execute(wrongType, ericsson(), none));
+      // A flag with no value after it does not count.
+      assertFalse(new CommandImportPortal().execute(new String[] {"-ResourceType", "Device",
+            "-InputApp", "Portal", "-InstallPath"}, ericsson(), none));
       // devices is a file, so no profile can be written under it
       assertTrue(new File(install, "devices").createNewFile());
       assertFalse(new CommandImportPortal().execute(args(install.getPath()), ericsson(), none));

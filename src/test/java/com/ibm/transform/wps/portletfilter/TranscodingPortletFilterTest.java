@@ -38,7 +38,11 @@ public class TranscodingPortletFilterTest {
    }
 
    @Test
-   public void anHtmlPortletIsServedToAWmlClientAsWml() throws Exception {
+   public void anHtmlPortletIsClippedToItsBodyForADesktopAndServedToAWmlClientAsWml()
+         throws Exception {
+      String body = PortletFilterExample.run(new String[] {PAGE});
+      assertTrue(body, body.trim().startsWith("<h2>Weather today</h2>") && body.contains("Updated at noon"));
+      assertFalse(body, body.contains("<body") || body.contains("<title"));
       String out = PortletFilterExample.run(new String[] {"-agent", NOKIA,
             "-filter", "transcodeMarkup.1=html->wml", PAGE});
       assertTrue(out, out.contains("Weather today") && out.contains("<br/>"));

@@ -46,13 +46,14 @@ public class URLRewritingTest {
       String page = "<html><body><a href=\"news.html\">n</a>"
             + "<a href=\"http://www.example.com/w.html\">w</a><a href=\"logo.gif\">l</a>"
             + "<a href=\"mailto:a@example.com\">m</a>"
-            + "<form action=\"search\" method=\"post\"><input type=\"submit\"></form></body></html>";
+            + "<form action=\"search\" method=\"post\"><input type=\"submit\"></form>"
+            + "<form action=\"find\" method=\"get\"><input type=\"submit\"></form></body></html>";
       TranscodingServiceParameter p = new TranscodingServiceParameter();
       p.setContentAsInputStream(new ByteArrayInputStream(page.getBytes("ISO-8859-1")));
       p.getHttpResponseHeaders().put("Content-Type", "text/html;charset=ISO-8859-1");
       p.setExtraRuleKey("$rewriteURLs", "true");
       p.addSessionData("BaseURL", "http://localhost");
-      // No clipping marker: a form falls back to the first half, as a link does.
+      // No clipping marker: a form, GET or POST, falls back to the first half, as a link does.
       p.addSessionData("PortalServerURL", "http://portal/8675309");
       ArrayList exclude = new ArrayList();
       exclude.add(new Perl5Compiler().compile("example\\.com"));
@@ -69,6 +70,7 @@ public class URLRewritingTest {
       assertTrue(result, result.contains("\"http://localhost/logo.gif\""));
       assertTrue(result, result.contains("\"mailto:a@example.com\""));
       assertTrue(result, result.contains("\"http://portal/" + key("http://localhost/search") + "\""));
-      assertEquals(2, map.size());
+      assertTrue(result, result.contains("\"http://portal/" + key("http://localhost/find") + "\""));
+      assertEquals(3, map.size());
    }
 }

@@ -21,10 +21,6 @@ public class ByteBuffer {
       size += length;
    }
 
-   public int size() {
-      return size;
-   }
-
    public byte[] toByteArray() {
       return Arrays.copyOf(bytes, size);
    }

@@ -5,8 +5,4 @@ package com.ibm.wps.command;
  * A portal command failed.
  */
 public class CommandException extends Exception {
-
-   public CommandException(String message) {
-      super(message);
-   }
 }

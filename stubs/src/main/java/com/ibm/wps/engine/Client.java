@@ -8,8 +8,6 @@ public interface Client {
 
    String getMimeType();
 
-   String getMarkupName();
-
    String getManufacturer();
 
    String getModel();

@@ -11,7 +11,7 @@ import javax.servlet.ServletContext;
 
 /**
  * The portal's registry of services, one instance per service type. The ConfigService is there
- * from the start; other services are added with {@link #setService(Class, Object)} or started with
+ * from the start; other services are started with
  * {@link #startService(Class, String, ServletContext, Properties)}.
  */
 public class ServiceManager {
@@ -30,16 +30,6 @@ public class ServiceManager {
     */
    public static synchronized Object getService(Class type) {
       return services.get(type);
-   }
-
-   /**
-    * Registers a service for a type, replacing any earlier one.
-    *
-    * @param type the service type
-    * @param service the service
-    */
-   public static synchronized void setService(Class type, Object service) {
-      services.put(type, service);
    }
 
    /**
@@ -63,7 +53,9 @@ public class ServiceManager {
       } catch (java.lang.reflect.InvocationTargetException e) {
          throw e.getCause() instanceof Exception ? (Exception)e.getCause() : e;
       }
-      setService(type, service);
+      synchronized (ServiceManager.class) {
+         services.put(type, service);
+      }
       return service;
    }
 }

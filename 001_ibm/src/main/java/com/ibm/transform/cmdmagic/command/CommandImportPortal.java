@@ -37,9 +37,6 @@ public class CommandImportPortal extends CommandImport {
      */
     public static final String INPUT_PORTAL = "Portal";
 
-    public CommandImportPortal() {
-    }
-
     /**
      * Writes or updates one device profile per portal client.
      *

@@ -26,9 +26,6 @@ public class ClientProfileMapper {
      */
     public static final String PROFILE_SUFFIX = ".properties";
 
-    public ClientProfileMapper() {
-    }
-
     /**
      * Returns the name of the device profile for a client: its own profile when that file exists,
      * else the default profile.

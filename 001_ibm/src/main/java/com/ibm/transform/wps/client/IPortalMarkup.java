@@ -12,8 +12,6 @@ public interface IPortalMarkup {
 
     void setName(String name);
 
-    boolean isActive();
-
     void setIsActive(boolean active);
 
     String getMimeType();

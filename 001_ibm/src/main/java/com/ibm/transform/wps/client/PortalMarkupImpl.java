@@ -13,10 +13,6 @@ public class PortalMarkupImpl implements IPortalMarkup {
         this.name = name;
     }
 
-    public boolean isActive() {
-        return active;
-    }
-
     public void setIsActive(boolean active) {
         this.active = active;
     }

@@ -14,10 +14,7 @@ public abstract class DOMCounter
     *  @param node the node
     *  @return the number of characters the node and its descendants print as
     */
-   public int countNode( Node node )
-   {
-      return countNode( node, true ) ;
-   }
+   public abstract int countNode( Node node ) ;
 
    /**
     *  Count a node, with its descendants when asked for.

@@ -85,13 +85,6 @@ public abstract class DOMMutator
    public abstract Node mutate( Object context, Node node ) ;
 
    /**
-    *  The content type of the markup this mutator produces, such as "text/x-hdml".
-    *
-    *  @return the content type
-    */
-   public abstract String getContentType() ;
-
-   /**
     *  Replace a node by its children, as {@link DOMUtilities#moveChildrenInPlaceOf(Node)} does.
     *
     *  @param node the node to replace

@@ -41,13 +41,6 @@ public class DOMPrinter
    private String m_characterSet ;
 
    /**
-    *  Make a printer.
-    */
-   public DOMPrinter()
-   {
-   }
-
-   /**
     *  The content type of what this printer prints. Subclasses for a markup override it.
     *
     *  @return "text/html"
@@ -249,18 +242,6 @@ public class DOMPrinter
    public String substituteAttributeValue( String value )
    {
       return replaceSpecial( value ) ;
-   }
-
-   /**
-    *  Replace symbolic entities the output markup does not know; a hook for subclasses. By
-    *  default the text is returned unchanged.
-    *
-    *  @param text the text
-    *  @return the text with the substitutions made
-    */
-   public String substituteSymbolicEntities( String text )
-   {
-      return text ;
    }
 
   /**

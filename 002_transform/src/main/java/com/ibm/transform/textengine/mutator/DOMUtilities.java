@@ -2,8 +2,10 @@ package com.ibm.transform.textengine.mutator;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.Set;
 import java.util.Vector;
 
 import org.w3c.dom.CharacterData;
@@ -143,6 +145,16 @@ public class DOMUtilities
     */
    private DOMUtilities()
    {
+   }
+
+   /**
+    *  The names of the HTML 4 character entities (the five XML entities not among them).
+    *
+    *  @return an unmodifiable Set of Strings
+    */
+   public static Set<String> getEntityNames()
+   {
+      return Collections.unmodifiableSet( s_entities.keySet() ) ;
    }
 
    /**

@@ -6,11 +6,16 @@ import org.junit.Test;
 
 public class LSConstantsTest {
 
+   /** Reads a constant by name at run time, so that a missing one fails here. */
+   private static Object constant(String name) throws Exception {
+      return LSConstants.class.getField(name).get(null);
+   }
+
    @Test
-   public void constantsOfAllFourPiecesAreReadFromTheOneClass() {
-      assertEquals("0060", LSConstants.XR_LSSCABR9A_0060);
-      assertEquals("6070", LSConstants.XR_LSCRSMKTSUBCHAPPRI_6070);
-      assertEquals("10470", LSConstants.XR_LSCRSMKTSUBCHAPSEC_10470);
-      assertEquals("0020", LSConstants.XR_RPTCATEGORY_0020);
+   public void constantsOfAllFourPiecesAreReadFromTheOneClass() throws Exception {
+      assertEquals("LSCUR", constant("XR_ETYPECODES_LSCUR"));
+      assertEquals("6070", constant("XR_LSCRSMKTSUBCHAPPRI_6070"));
+      assertEquals("9060", constant("XR_LSCRSMKTSUBCHAPPRI_9060"));
+      assertEquals("0060", constant("XR_LSSCABR9A_0060"));
    }
 }

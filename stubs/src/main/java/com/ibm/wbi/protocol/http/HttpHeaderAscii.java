@@ -33,10 +33,6 @@ public class HttpHeaderAscii {
       }
    }
 
-   public List getNames() {
-      return new ArrayList(names);
-   }
-
    void copyFrom(HttpHeaderAscii other) {
       names.clear();
       values.clear();

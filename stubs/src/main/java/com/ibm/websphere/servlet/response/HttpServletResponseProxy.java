@@ -2,16 +2,14 @@
 package com.ibm.websphere.servlet.response;
 
 import java.io.IOException;
-import java.io.PrintWriter;
 import java.util.Locale;
 
-import javax.servlet.ServletOutputStream;
 import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletResponse;
 
 /**
- * An HttpServletResponse that hands every call to the response returned by
- * {@link #getProxiedHttpServletResponse()}. That method is asked on each call, never in the
+ * An HttpServletResponse that hands every call but getOutputStream and getWriter, which its
+ * subclass writes, to the response returned by {@link #getProxiedHttpServletResponse()}. That method is asked on each call, never in the
  * constructor, so a subclass may set up its proxied response after this constructor has run.
  */
 public abstract class HttpServletResponseProxy implements HttpServletResponse {
@@ -100,14 +98,6 @@ public abstract class HttpServletResponseProxy implements HttpServletResponse {
 
    public String getContentType() {
       return getProxiedHttpServletResponse().getContentType();
-   }
-
-   public ServletOutputStream getOutputStream() throws IOException {
-      return getProxiedHttpServletResponse().getOutputStream();
-   }
-
-   public PrintWriter getWriter() throws IOException {
-      return getProxiedHttpServletResponse().getWriter();
    }
 
    public void setCharacterEncoding(String charset) {

@@ -18,7 +18,6 @@ public class ClientStub implements com.ibm.wps.engine.Client, org.apache.jetspee
    private String markupName;
    private String markupVersion;
    private String userAgentPattern;
-   private Object capabilities;
    private int ordinal;
    private String mimeType;
 
@@ -70,12 +69,9 @@ public class ClientStub implements com.ibm.wps.engine.Client, org.apache.jetspee
       this.userAgentPattern = userAgentPattern;
    }
 
+   /** No capabilities are kept here: always null. */
    public Object getCapabilities() {
-      return capabilities;
-   }
-
-   public void setCapabilities(Object capabilities) {
-      this.capabilities = capabilities;
+      return null;
    }
 
    /**

@@ -9,16 +9,12 @@ import javax.servlet.ServletResponse;
 
 /**
  * A filter the portal runs around the rendering of a whole page. The portal creates it, calls
- * init once, doFilter for each page, and destroy at the end.
+ * init once and doFilter for each page.
  */
 public interface PortalFilter {
 
    void init(PortalFilterConfig config) throws ServletException;
 
-   PortalFilterConfig getFilterConfig();
-
    void doFilter(ServletRequest request, ServletResponse response, PortalFilterChain chain)
       throws ServletException, IOException;
-
-   void destroy();
 }

@@ -18,10 +18,6 @@ public class EngineClientWrapper implements Client {
       return client.getMimeType();
    }
 
-   public String getMarkupName() {
-      return client.getMarkupName();
-   }
-
    public String getManufacturer() {
       return client.getManufacturer();
    }

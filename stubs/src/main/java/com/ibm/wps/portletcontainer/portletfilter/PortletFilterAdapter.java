@@ -10,31 +10,21 @@ import org.apache.jetspeed.portlet.PortletResponse;
 /**
  * Base of portlet filters. The container creates a filter with its no-argument constructor, calls
  * {@link #init(PortletFilterConfig)} once and then {@link #doService} for each rendering of the
- * portlet. This base keeps the configuration and passes requests on unchanged.
+ * portlet.
  */
 public abstract class PortletFilterAdapter {
 
-   private PortletFilterConfig config;
-
    /**
-    * Keeps the filter's configuration.
+    * Starts the filter; this base needs nothing from the configuration.
     *
     * @param config the configuration
     * @exception PortletException when a subclass cannot start
     */
    public void init(PortletFilterConfig config) throws PortletException {
-      this.config = config;
    }
 
    /**
-    * @return the configuration given to init
-    */
-   public PortletFilterConfig getFilterConfig() {
-      return config;
-   }
-
-   /**
-    * Passes the request on to the rest of the chain.
+    * Serves one rendering of the portlet, passing it on to the rest of the chain.
     *
     * @param request the portlet request
     * @param response the portlet response
@@ -42,8 +32,6 @@ public abstract class PortletFilterAdapter {
     * @exception IOException from the chain
     * @exception PortletException from the chain
     */
-   public void doService(PortletRequest request, PortletResponse response, PortletFilterChain chain)
-      throws IOException, PortletException {
-      chain.doFilter(request, response);
-   }
+   public abstract void doService(PortletRequest request, PortletResponse response, PortletFilterChain chain)
+      throws IOException, PortletException;
 }

@@ -4,8 +4,7 @@ package com.ibm.wps.services.log;
 /**
  * The portal's log. Messages at or above the current level are printed to standard error, the
  * others are dropped. The level is taken from the system property
- * <code>com.ibm.wps.log.level</code> ("info", "warn" or "off"; default "warn") unless
- * {@link #setLevel(int)} is called.
+ * <code>com.ibm.wps.log.level</code> ("info", "warn" or "off"; default "warn").
  */
 public class Log {
 
@@ -18,16 +17,7 @@ public class Log {
    /** Level at which nothing is printed. */
    public static final int OFF = 3;
 
-   private static volatile int level = parse(System.getProperty("com.ibm.wps.log.level"));
-
-   /**
-    * Sets the level for all loggers.
-    *
-    * @param newLevel INFO, WARN or OFF
-    */
-   public static void setLevel(int newLevel) {
-      level = newLevel;
-   }
+   private static final int level = parse(System.getProperty("com.ibm.wps.log.level"));
 
    public static boolean isInfoEnabled(String loggerName) {
       return level <= INFO;

@@ -826,7 +826,6 @@ public class LSConstants {
 	 */
 	public static final String XR_LSCRSMKTCHAPPRIM_0350 = "0350";
 
-	// Constants formerly in LSConstants.2.java
 	/*
 	 * Each constant is a static final String set from a literal, so it is a compile-time constant and
 	 * Java copies its value into every class that reads it. A changed value reaches a caller only
@@ -1375,7 +1374,6 @@ public class LSConstants {
      */
     public final static String XR_LSCRSMKTSUBCHAPPRI_9050 = "9050";
 
-	// Constants formerly in LSConstants.3.java
 	/*
 	 * Each constant's value is exactly the digits at the end of its name, kept as a String so leading
 	 * zeros survive. Compare these with equals rather than ==. Match them against input as text:
@@ -1676,7 +1674,6 @@ public class LSConstants {
     public static final String XR_LSCRSMKTSUBCHAPSEC_10460 = "10460";
     public static final String XR_LSCRSMKTSUBCHAPSEC_10470 = "10470";
 
-	// Constants formerly in LSConstants.4.java
 	/*
 	 * This class holds the constants used for this implementation.  The use of constant
 	 * names makes the code more readable and less error prone.

@@ -8,15 +8,10 @@ import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 
 /**
- * The base of the WML mutators: they produce "text/vnd.wap.wml".
+ * The base of the WML mutators, which turn HTML into WML ("text/vnd.wap.wml").
  */
 public abstract class WMLMutator extends DOMMutator
 {
-   /**
-    *  Every WML mutator reports this content type.
-    */
-   public static final String CONTENT_TYPE = "text/vnd.wap.wml" ;
-
    /**
     *  The name of the "back" DO element. PortletWMLClipper finds the element by the start of
     *  its printed tag, <code>&lt;do name="te</code>.
@@ -39,14 +34,6 @@ public abstract class WMLMutator extends DOMMutator
    protected WMLMutator( String catalystString )
    {
       super( catalystString ) ;
-   }
-
-   /**
-    *  @return "text/vnd.wap.wml"
-    */
-   public String getContentType()
-   {
-      return CONTENT_TYPE ;
    }
 
    /**
