@@ -47,7 +47,13 @@ import org.springframework.mock.web.MockServletContext;
 public class PortletFilterExample {
 
    public static void main(String[] args) throws Exception {
-      System.out.print(run(args));
+      try {
+         System.out.print(run(args));
+      } catch (PortletException e) {
+         System.out.flush();
+         System.err.println(e.getMessage());
+         System.exit(1);
+      }
       System.out.flush();
    }
 

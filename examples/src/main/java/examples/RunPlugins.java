@@ -27,6 +27,12 @@ import java.util.List;
 public class RunPlugins {
 
    public static void main(String[] args) throws Exception {
+      if (args.length == 0) {
+         System.err.println("RunPlugins [-install DIR] [-type CONTENT_TYPE] [-code N] [-url URL]"
+               + " [-header NAME:VALUE]... [-profile DEVICE_PROFILE] [-rule KEY=VALUE]..."
+               + " -file RESPONSE_BODY PLUGIN_CLASS...");
+         return;
+      }
       System.out.write(run(args));
       System.out.flush();
    }
@@ -52,6 +58,9 @@ public class RunPlugins {
          else if (a.equals("-header")) headers.add(args[++i]);
          else if (a.equals("-rule")) rules.add(args[++i]);
          else plugins.add(a);
+      }
+      if (file == null) {
+         throw new IllegalArgumentException("no response body file given");
       }
       System.setProperty("com.ibm.transform.installpath", install);
       Proxy proxy = new Proxy(install);
