@@ -108,7 +108,6 @@ public class PortalFilterExample {
       filter.doFilter(request, response, (req, resp) -> {
          PrintWriter writer = resp.getWriter();
          writer.print(markup);
-         writer.flush();
       });
       out.append("Content-Type: ").append(response.getContentType()).append("\n\n")
          .append(response.getContentAsString());

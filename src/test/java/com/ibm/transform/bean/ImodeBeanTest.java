@@ -31,9 +31,9 @@ public class ImodeBeanTest {
       String page = main("examples/pages/imode.html", "install");
       assertTrue(page, page.startsWith("<html version=\"C-HTML 1.0\">"));
       assertFalse(page, page.contains("script") || page.contains("onclick") || page.contains("<table"));
-      assertTrue(page, page.contains("<a href=\"http://localhost/offers.html\">All offers</a>"));
+      assertTrue(page, page.contains("<a href=\"http://localhost/shop/offers.html\">All offers</a>"));
       assertTrue(page, page.contains("<li>Apples<li>Pears</ul>"));
-      assertTrue(page, page.contains("<input name=\"name\" size=\"10\" type=\"text\">"));
+      assertTrue(page, page.contains("<input name=\"name\" istyle=\"1\" size=\"10\" type=\"text\">"));
    }
 
    @Test
@@ -45,6 +45,7 @@ public class ImodeBeanTest {
       String level1 = main("examples/pages/imode.html", "install", "-F501i");
       assertTrue(level1, level1.contains("Fresh fruit &amp; vegetables, now!"));
       assertTrue(level1, level1.contains("<body>"));
+      assertTrue(level1, level1.contains("<input name=\"name\" size=\"10\" type=\"text\">"));
    }
 
    @Test

@@ -32,13 +32,14 @@ public class TranscoderTest {
       assertTrue(deck, deck.contains("<ENTRY NAME=\"WTPCRD3\" KEY=\"pin\" NOECHO=\"TRUE\">"));
       assertTrue(deck, deck.contains("<CHOICE NAME=\"WTPCRD4\" DEFAULT=\"\" KEY=\"cls\""));
       assertTrue(deck, deck.contains("<CE VALUE=\"tue\">Tuesday</CE>"));
-      assertTrue(deck, deck.contains("dest=\"http://travel.example.com/desk/book.cgi?"));
+      assertTrue(deck, deck.contains("dest=\"http://travel.example.com/desk/book.cgi?who=$(who)&amp;pin=$(pin)"
+            + "&amp;agent=42&amp;cls=$(cls)&amp;day=$(day)&amp;go.x=1&amp;go.y=1\""));
    }
 
    @Test
    public void anHtmlPageBecomesAWmlDeck() throws Exception {
       String deck = run("Nokia-7110-1.0", "WMLTranscoder");
-      assertTrue(deck, deck.startsWith("Content-Type: text/vnd.wap.wml"));
+      assertTrue(deck, deck.startsWith("Expires: Thu, 01 Jan 2026 00:00:00 GMT\nContent-Type: text/vnd.wap.wml"));
       assertTrue(deck, deck.contains("\n\n<?xml version=\"1.0\" encoding=\"ISO-8859-1\"?>\n"
             + "<!DOCTYPE wml PUBLIC \"-//WAPFORUM//DTD WML 1.1//EN\""));
       assertTrue(deck, deck.contains("<card><p>"));

@@ -88,9 +88,12 @@ public class NoOpEditor extends HttpEditor {
          if ( s == null) {
 	    contentLenStrLen = -1;
          } else {
-	    // A non-numeric Content-Length throws here; the catch below logs it, and nothing is
-	    // written to the client before the streams close.
-	    contentLenStrLen = Integer.parseInt(s);
+	    // A non-numeric Content-Length only sizes the buffer, so it is held as -1 like a missing one.
+	    try {
+	       contentLenStrLen = Integer.parseInt(s);
+	    } catch( NumberFormatException nfe ) {
+	       contentLenStrLen = -1;
+	    }
          }
 
          // With 8192 here, the buffer starts at 500 bytes for Content-Length 500, 8192 for 20000,

@@ -36,8 +36,8 @@ public class JavaScriptRemovalTest {
       String expected = new String(Files.readAllBytes(Paths.get(PAGE)), "ISO-8859-1")
             .replace(" onload=\"start()\"", "").replace(" href=\"javascript:go()\" onclick=\"track(this)\"", "")
             .replace(" onmouseover=\"hi()\" target=\"&{frame};\"", "")
-            .replace(" onsubmit=\"return check()\"", "");
-      // content="onload demo" and action= merely contain "on" and stay
+            .replace(" onsubmit=\"return check()\"", "").replace(" onclick=\"zoom()\"", "");
+      // content="onload demo", action= and alt="no onclick here" merely contain "on" and stay
       assertEquals(expected, page);
    }
 

@@ -59,11 +59,16 @@ public class TranscodingPortletFilterTest {
       assertEquals(new String(Files.readAllBytes(Paths.get(PAGE)), "UTF-8"),
          PortletFilterExample.run(new String[] {"-agent", NOKIA, "-config", OFF,
             "-filter", "transcodeMarkup.1=xml->wml", "-filter", "transcodeMarkup.2=html->wml", PAGE}));
-      try {
-         PortletFilterExample.run(new String[] {"-agent", NOKIA, "-config", OFF, PAGE});
-         fail("no transcode markup for wml");
-      } catch (PortletException e) {
-         assertEquals("Cannot transcode.  No source markup available.", e.getMessage());
+      // No transcode markup at all, or none whose target is wml.
+      String[][] noWmlSource = {{"-agent", NOKIA, "-config", OFF, PAGE},
+            {"-agent", NOKIA, "-config", OFF, "-filter", "transcodeMarkup.1=html->chtml", PAGE}};
+      for (int i = 0; i < noWmlSource.length; i++) {
+         try {
+            PortletFilterExample.run(noWmlSource[i]);
+            fail("no transcode markup for wml");
+         } catch (PortletException e) {
+            assertEquals("Cannot transcode.  No source markup available.", e.getMessage());
+         }
       }
    }
 

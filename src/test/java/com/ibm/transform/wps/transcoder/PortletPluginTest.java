@@ -21,7 +21,9 @@ public class PortletPluginTest {
       Proxy proxy = new Proxy("install");
       proxy.addPlugin("com.ibm.transform.wps.transcoder.PortletPlugin");
       HttpResponseHeader response = new HttpResponseHeader();
-      response.set("Content-Type", contentType);
+      if (contentType != null) {
+         response.set("Content-Type", contentType);
+      }
       info = new DocumentInfo(new HttpRequestHeader("http://localhost/"), 200, response);
       MegContext megContext = new MegContext();
       PreferenceAggregator.attach("install", info, megContext, profile, null);
@@ -43,5 +45,11 @@ public class PortletPluginTest {
    public void aTypeTheDeviceDoesNotDesireIsLeftAsItIs() throws Exception {
       String page = "<html><head><title>T</title></head><body><p>Hi</p></body></html>";
       assertEquals(page, clip("Nokia-7110-1.0", "text/html;charset=UTF-8", page));
+   }
+
+   @Test
+   public void aResponseWithoutAContentTypeIsLeftAsItIs() throws Exception {
+      String page = "<html><head><title>T</title></head><body><p>Hi</p></body></html>";
+      assertEquals(page, clip("Default", null, page));
    }
 }

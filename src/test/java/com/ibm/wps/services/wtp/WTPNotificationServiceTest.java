@@ -91,14 +91,19 @@ public class WTPNotificationServiceTest {
       WTPNotificationService service = (WTPNotificationService) ServiceManager.startService(
             WTPNotificationService.class, WTPNotificationServiceImpl.class.getName(), null, props);
 
+      // A listener added for one type of event gets only events of that type.
+      ((WTPNotificationServiceImpl) service).addListener(new RecordingListener(), WTPEvent.ACTION_UPDATE);
+
       WTPEvent create = new WTPEvent(WTPEvent.ACTION_CREATE);
+      WTPEvent update = new WTPEvent(WTPEvent.ACTION_UPDATE);
       service.fireEvent(create);
-      service.fireEvent(new WTPEvent(WTPEvent.ACTION_UPDATE));
+      service.fireEvent(update);
       service.fireEvent(new WTPEvent(WTPEvent.ACTION_DELETE));
       NotificationExample.waitForImports();
 
-      assertEquals(3, RecordingListener.received.size());
+      assertEquals(4, RecordingListener.received.size());
       assertSame(create, RecordingListener.received.get(0));
+      assertSame(update, RecordingListener.received.get(2));
       assertFalse(new File(install, "devices").exists());
    }
 

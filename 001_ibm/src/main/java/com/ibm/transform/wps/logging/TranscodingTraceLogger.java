@@ -4,6 +4,7 @@ import com.ibm.logging.ILogRecord;
 import com.ibm.logging.TraceLogger;
 import com.ibm.transform.wps.Toolkit;
 
+import java.io.InputStream;
 import java.util.Properties;
 
 import org.apache.turbine.services.resources.TurbineResources;
@@ -180,7 +181,9 @@ public class TranscodingTraceLogger extends TraceLogger {
 		// getResourceAsStream resolves a name without a leading slash relative to the calling
 		// class's package. A missing resource gives a null stream, which Properties.load rejects
 		// with an exception that is caught below.
-		props.load(objectOfTheCallingClass.getResourceAsStream(ds));
+		InputStream datastore = objectOfTheCallingClass.getResourceAsStream(ds);
+		props.load(datastore);
+		datastore.close();
 		// Null when the key is absent from the datastore.
 		returnValue = props.getProperty(key);
 		if (debug)

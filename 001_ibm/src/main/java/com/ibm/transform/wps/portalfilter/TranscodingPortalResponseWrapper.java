@@ -151,6 +151,8 @@ public class TranscodingPortalResponseWrapper extends HttpServletResponseProxy {
      *  response
      */
     public byte[] toByteArray() {
+	// Pushes characters still held by the writer into the byte buffer first.
+	printWriter.flush();
 	// Returns a copy, so changing the array does not affect the buffer.
 	return outputStream.toByteArray();
     }

@@ -258,8 +258,7 @@ public class TranscodingPortletFilter extends PortletFilterAdapter {
     protected String findSourceMarkupForDesiredMarkup(String desiredMarkup,
                                                       PortletRequest request)
         throws PortletException {
-        // This returns null only when no transcode markups are configured, because every loop pass
-        // assigns it.
+        // This returns null when no configured entry fits: a pass that does not break clears it.
         String sourceMarkup = null;
         // The loop stops at the first entry whose target is the desired markup and whose source
         // the portlet provides. Entries are checked in configuration order.
@@ -278,6 +277,7 @@ public class TranscodingPortletFilter extends PortletFilterAdapter {
                     break;
                 }
             }
+            sourceMarkup = null;
         }
 
         if (sourceMarkup == null) {
@@ -366,8 +366,9 @@ public class TranscodingPortletFilter extends PortletFilterAdapter {
             trace("doServiceWithTranscode", "called transcoding");
         
         
-        // An InputStreamReader built without a charset decodes with the platform default.
-        this.toolkit.writeReaderToWriter(new InputStreamReader(resultInputStream),
+        // The transcoded content is in the real response's encoding, sent as Accept-Charset.
+        this.toolkit.writeReaderToWriter(new InputStreamReader(resultInputStream,
+                                             responseWrapper.getWrappedPortletResponse().getCharacterEncoding()),
                                          out);
         // flush the new stream in case there are more remaining filters
         out.flush();
@@ -506,8 +507,10 @@ public class TranscodingPortletFilter extends PortletFilterAdapter {
         }
 
         // The file setting is applied after the URL setting. When both are present, the file is
-        // the last stream passed to the parameter.
+        // the last stream passed to the parameter, and the URL's stream is closed.
         if (request.getPortletSettings().getAttribute("AnnotationFile") != null) {
+            if (parameter.getAnnotatorStream() != null)
+                parameter.getAnnotatorStream().close();
             if (isDebugOn())
             trace("setAnnotationFile", 
             		"adding annotation from: " + request.getPortletSettings().getAttribute("AnnotationFile"));
@@ -538,8 +541,10 @@ public class TranscodingPortletFilter extends PortletFilterAdapter {
         }
 
         // The file setting is applied after the URL setting. When both are present, the file is
-        // the last stream passed to the parameter.
+        // the last stream passed to the parameter, and the URL's stream is closed.
         if (request.getPortletSettings().getAttribute("StylesheetFile") != null) {
+            if (parameter.getStylesheetStream() != null)
+                parameter.getStylesheetStream().close();
             if (isDebugOn())
             trace("setStylesheetFile", 
             		 "adding stylesheet from: " + request.getPortletSettings().getAttribute("StylesheetFile"));

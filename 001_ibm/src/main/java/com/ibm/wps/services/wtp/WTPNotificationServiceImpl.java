@@ -114,15 +114,18 @@ public class WTPNotificationServiceImpl extends WTPNotificationService
 	 */
 	public void fireEvent(WTPEvent event)
 	{
-		// Every listener in listenerV receives the event, in the order it was added, on the
-		// caller's thread; the maps are not consulted. A listener that is not a WTPListener throws
-		// here, and the listeners after it get nothing.
+		// Listeners receive the event in the order they were added, on the caller's thread; one
+		// added for a type of event gets only events whose action is that type. Events name no
+		// object, so a target given with the type is not checked. A listener that is not a
+		// WTPListener throws here, and the listeners after it get nothing.
 		Enumeration enumerator = listenerV.elements();
 		while (enumerator.hasMoreElements())
 		{
 			WTPListener listener = (WTPListener) enumerator.nextElement();
 
-			listener.handleEvent(event);
+			Integer type = (Integer) listener2TypeMap.get(listener);
+			if (type == null || type.intValue() == event.getAction())
+				listener.handleEvent(event);
 		}
 	}
 

@@ -19,6 +19,8 @@ import java.io.Writer;
 import java.util.Enumeration;
 import java.util.Locale;
 import java.util.NoSuchElementException;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.w3c.dom.Attr;
 import org.w3c.dom.Document;
@@ -380,12 +382,21 @@ public class JavaScriptRemovalHandler extends HttpEditor
             trace("removeAttribute", "entry: " + tag + ", " + attr);
         }
 
-        ind = tag.toUpperCase().indexOf(attr.toUpperCase());
+        // the attribute's name where a name can start, skipping quoted values that may hold the same text
+        Matcher names = Pattern.compile("(?<=[\\s\"'])(" + Pattern.quote(attr) + ")(?=[\\s=/>]|$)|\"[^\"]*\"|'[^']*'",
+                Pattern.CASE_INSENSITIVE).matcher(tag);
+        while(names.find() && names.group(1) == null);
+        ind = names.start(1);
         prefix = tag.substring(0, ind-1);
 
         if(isDebugOn())
         {
             trace("removeAttribute", "first part of result is " + prefix);
+        }
+        if(!tag.substring(ind + attr.length()).trim().startsWith("="))
+        {
+            // the attribute has no value: only its name goes
+            return prefix + tag.substring(ind + attr.length());
         }
         s = tag.substring(tag.indexOf("=", ind)+1).trim();
 
@@ -404,6 +415,11 @@ public class JavaScriptRemovalHandler extends HttpEditor
             endind = 1;
             while(done == false)
             {
+                if(endind >= s.length())
+                {
+                    // an escape hid the last quote: the value ends at the first one, as HTMLAttributes reads it
+                    endind = s.indexOf(quoting, 1);
+                }
                 if(s.charAt(endind) == quoting)
                 {
                     done = true;

@@ -158,6 +158,8 @@ class PortletHTMLClipper
       // are left out of the header value.
       String desiredContentTypes = 
          preferenceAggregator.getVectorValue("desiredContentTypes").firstElement().toString();
+      if (((HttpHeaderAscii)headers).get("content-type") == null)
+         return false;
       String incomingContentType = ((HttpHeaderAscii)headers).get("content-type").split(";")[0].trim();
       
       return (desiredContentTypes.indexOf(incomingContentType) != -1);

@@ -64,11 +64,11 @@ class PortletWMLClipper
 
       String desiredContentTypes = 
          preferenceAggregator.getVectorValue("desiredContentTypes").firstElement().toString();
-      String incomingContentType = headers.get("content-type").split(";")[0].trim();
+      String incomingContentType = headers.get("content-type");
       
       // Same substring rule as the HTML clipper: the incoming MIME type, without its parameters,
       // must appear inside the first desiredContentTypes entry.
-      if (desiredContentTypes.indexOf(incomingContentType) != -1)
+      if (incomingContentType != null && desiredContentTypes.indexOf(incomingContentType.split(";")[0].trim()) != -1)
       {
          // Tells the transcoder to do no further transcoding on this response.
          event.getRequestInfo().setExtraRuleKey("$disableTranscoding","1");
@@ -134,7 +134,8 @@ class PortletWMLClipper
    
    /**
     * Removes the first block from <do name="te through the next </do>, inclusive. For example,
-    * a<do name="te">x</do>b becomes ab. Input without that marker is returned unchanged.
+    * a<do name="te">x</do>b becomes ab. Input without that marker, or without a </do> after it,
+    * is returned unchanged.
     */
    protected String removeBackTag(String body)
    {
@@ -145,6 +146,8 @@ class PortletWMLClipper
          return body;
 
       int end = body.indexOf("</do>", start);
+      if (end == -1)
+         return body;
       String output = body.substring(0, start);
 
       output += body.substring( end + "</do>".length() );

@@ -281,12 +281,12 @@ public class URLRewriter extends Editor {
         Object notUsed = null;
 
         try {
-            // Attribute names are checked in uppercase first and in lowercase
-            // if nothing matched, as a do-it-yourself case insensitivity routine.
-            nl = XPathAPI.selectNodeList(dom, "//*[@" + HREF + "] | //*[@" + SRC + "] | //*[@" + ACTION + "]");
-            // XPath attribute names are case-sensitive. The lowercase query runs only when the
-            // uppercase one matched no element at all, so in a document using both spellings only
-            // the uppercase elements are processed.
+            // Attribute names are checked in uppercase and in lowercase,
+            // as a do-it-yourself case insensitivity routine.
+            nl = XPathAPI.selectNodeList(dom, "//*[@" + HREF + "] | //*[@" + SRC + "] | //*[@" + ACTION + "]"
+                + " | //*[@" + HREF.toLowerCase() + "] | //*[@" + SRC.toLowerCase() + "] | //*[@" + ACTION.toLowerCase() + "]");
+            // XPath attribute names are case-sensitive, so the first query names both spellings;
+            // the lowercase query then finds nothing more.
             if(nl == null || nl.getLength() == 0)
 	    	nl =
 	    	    XPathAPI.selectNodeList(dom, "//*[@" + HREF.toLowerCase() + "] | //*[@" + SRC.toLowerCase() + "] | //*[@" + ACTION.toLowerCase() + "]");
@@ -380,8 +380,8 @@ public class URLRewriter extends Editor {
         }
 
         // Rewrite the URL if we have rewriting rules
-        if (!(nodeName.equals(A) || nodeName.equals(FORM) || nodeName.equals(AREA))) {
-            // Only A, FORM and AREA, compared as written, reach rewriting. Every other tag keeps
+        if (!(uNodeName.equals(A) || uNodeName.equals(FORM) || uNodeName.equals(AREA))) {
+            // Only A, FORM and AREA, in either case, reach rewriting. Every other tag keeps
             // just the normalized URL, which is still written back below.
             if (debug) {
                 System.out.println(
@@ -408,9 +408,9 @@ public class URLRewriter extends Editor {
                 ((Logger)s_ras.trcLog()).text(1024L, this,
                         "handleRequest", "This URL matches the new window exclusion rules: " + url);
             }
-            if (nodeName.equals(A) || nodeName.equals(AREA) ||
-                nodeName.equals(BASE) || nodeName.equals(FORM) || 
-                nodeName.equals(LINK))
+            if (uNodeName.equals(A) || uNodeName.equals(AREA) ||
+                uNodeName.equals(BASE) || uNodeName.equals(FORM) || 
+                uNodeName.equals(LINK))
             {
                 // The URL is not rewritten. Instead the element gets TARGET="_blank", replacing
                 // any existing target.
@@ -431,10 +431,10 @@ public class URLRewriter extends Editor {
              * into correlation URL, otherwise proceed rewriting the rest
              */
 
-            if (nodeName.equals(FORM)) {
+            if (uNodeName.equals(FORM)) {
                 // A form without a METHOD attribute gives "", which rewriteFormURL treats as GET.
                 Element formElement = (Element)node;
-                String formMethod = formElement.getAttribute(METHOD);
+                String formMethod = caseInsensitiveGetAttribute(formElement, METHOD);
 
                 // Both rewrite calls store the original URL in correlationMap under its decimal
                 // hashCode, so the same URL always maps to the same key.
@@ -495,7 +495,7 @@ public class URLRewriter extends Editor {
      * any existing value.
      */
     private void addNewWindowAttribute(Node node) {
-        ((Element)node).setAttribute(TARGET, U_BLANK);
+        caseInsensitiveSetAttribute(node, TARGET, U_BLANK);
     }
     /**
      * Tags outside the three groups are left unchanged. This table must stay in step with the one

@@ -75,7 +75,9 @@ public class BaseMutator extends CHtmlMutator
         // Record the changed href into the MutatorContext and 
         // the MEGContext described by the MutatorContext (containing it)
         // --------------------------------------------------------------------------
-        if (!href.endsWith("/"))
+        // Only a base with no path after its host gets a slash. A base naming a file keeps it, so
+        // links resolve in that file's folder.
+        if (href.indexOf('/', href.indexOf("//") + 2) == -1)
         {
           href = href + '/'; 
         }

@@ -39,6 +39,7 @@ public class InputMutator extends CHtmlMutator
     keepAttrImode.addElement("VALUE");
     keepAttrImode.addElement("CHECKED");
     keepAttrImode.addElement("ACCESSKEY");
+    keepAttrImode.addElement("ISTYLE");
   }
 
 
@@ -100,8 +101,7 @@ public class InputMutator extends CHtmlMutator
 
         if (level < 1.0)
         {
-          // Below level 1.0 the list without ACCESSKEY is used. ISTYLE is in neither list, so it
-          // is dropped at every level.
+          // Below level 1.0 the list without ACCESSKEY and ISTYLE is used.
           DOMUtilities.removeAttributesExcept((Element)node, keepAttrChtml); 
         } 
         else

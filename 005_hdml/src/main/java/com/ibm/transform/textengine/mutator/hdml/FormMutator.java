@@ -491,7 +491,8 @@ public class FormMutator extends HDMLMutator {
                 Href formActionHref = new Href(formAction, requestEvent);
 
                 submitRequest = formActionHref.getValue();
-                // gotQuery starts as the full action URL, and GET fields are appended to it.
+                // gotQuery starts as the full action URL, and GET fields are appended to it, the
+                // first after "?" and each later one after "&".
                 // postQuery collects POST fields, each beginning with "&", e.g.
                 // "&user=$(user)&pass=$(pass)" for two text inputs.
                 StringBuffer gotQuery = new StringBuffer(submitRequest);
@@ -591,10 +592,10 @@ public class FormMutator extends HDMLMutator {
                                             postQuery.append(attrName.m_generatedName);
                                             postQuery.append(")");
                                         } else {
-                                            if (gotQuery.length() == 0) {
+                                            if (gotQuery.indexOf("?") == -1) {
                                                 gotQuery.append("?");
                                             } else {
-                                                gotQuery.append("+");
+                                                gotQuery.append("&");
                                             }
                                             gotQuery.append(attrName.m_originalName);
                                             gotQuery.append("=$(");
@@ -693,7 +694,7 @@ public class FormMutator extends HDMLMutator {
                                             postQuery.append(attrName.m_generatedName);
                                             postQuery.append(")");
                                         } else  {
-                                            gotQuery.append("?");
+                                            gotQuery.append(gotQuery.indexOf("?") == -1 ? "?" : "&");
                                             gotQuery.append(attrName.m_originalName);
                                             gotQuery.append("=$(");
                                             gotQuery.append(attrName.m_generatedName);
@@ -721,7 +722,7 @@ public class FormMutator extends HDMLMutator {
                                             postQuery.append("=");
                                             postQuery.append(DOMUtilities.escapeURL(hiddenValue));
                                         } else  {
-                                            gotQuery.append("?");
+                                            gotQuery.append(gotQuery.indexOf("?") == -1 ? "?" : "&");
                                             gotQuery.append(inputName);
                                             gotQuery.append("=");
                                             gotQuery.append(DOMUtilities.escapeURL(hiddenValue));
@@ -788,7 +789,7 @@ public class FormMutator extends HDMLMutator {
                                                 postQuery.append(attrName.m_generatedName);
                                                 postQuery.append(")");
                                             } else {
-                                                gotQuery.append("?");
+                                                gotQuery.append(gotQuery.indexOf("?") == -1 ? "?" : "&");
                                                 gotQuery.append(attrName.m_originalName);
                                                 gotQuery.append("=$(");
                                                 gotQuery.append(attrName.m_generatedName);
@@ -814,7 +815,7 @@ public class FormMutator extends HDMLMutator {
                                                     postQuery.append("=");
                                                     postQuery.append(DOMUtilities.escapeURL(submitValue));
                                                 } else  {
-                                                    gotQuery.append("?");
+                                                    gotQuery.append(gotQuery.indexOf("?") == -1 ? "?" : "&");
                                                     gotQuery.append(inputName);
                                                     gotQuery.append("=");
                                                     gotQuery.append(DOMUtilities.escapeURL(submitValue));
@@ -847,11 +848,11 @@ public class FormMutator extends HDMLMutator {
                                                         postQuery.append(".y=");                                    
                                                         postQuery.append("1");
                                                     } else  {
-                                                        gotQuery.append("?");
+                                                        gotQuery.append(gotQuery.indexOf("?") == -1 ? "?" : "&");
                                                         gotQuery.append(inputName);
                                                         gotQuery.append(".x=");                                    
                                                         gotQuery.append("1");                                    
-                                                        gotQuery.append("?");
+                                                        gotQuery.append("&");
                                                         gotQuery.append(inputName);
                                                         gotQuery.append(".y=");                                    
                                                         gotQuery.append("1");

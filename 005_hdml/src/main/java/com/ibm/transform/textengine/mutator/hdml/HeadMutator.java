@@ -75,7 +75,9 @@ public class HeadMutator extends HDMLMutator
 
     if ( hr_str != null && hr_str.length() > 0 )
     {
-      if ( ! hr_str.endsWith( "/" ) )
+      // Only a base with no path after its host gets a slash. A base naming a file keeps it, so
+      // links resolve in that file's folder.
+      if ( hr_str.indexOf( '/', hr_str.indexOf( "//" ) + 2 ) == -1 )
         hr_str = hr_str + '/' ;
 
       MutatorContext ctx = (MutatorContext)context ;

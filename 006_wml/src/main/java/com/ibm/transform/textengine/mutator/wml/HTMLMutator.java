@@ -11,6 +11,7 @@ import com.ibm.wbi.protocol.http.HttpResponseHeader;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.SimpleTimeZone;
 
 import org.w3c.dom.DOMException;
@@ -65,9 +66,8 @@ public class HTMLMutator extends WMLMutator
 	    if (expires_date != null){
 		// make sure it's gmt, then format it properly
 		SimpleTimeZone gmt = new SimpleTimeZone(0, "GMT");
-		// The pattern has no space after the comma. SimpleDateFormat(String) takes day and month
-		// names from the default locale.
-		DateFormat df = new SimpleDateFormat("EEE,dd MMM yyyy HH:mm:ss z");
+		// The HTTP date form, with English day and month names whatever the default locale.
+		DateFormat df = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss z", Locale.US);
 		df.setTimeZone(gmt);
 
 		// Assumes the request info is a DocumentInfo. Any other type throws ClassCastException,
