@@ -125,9 +125,9 @@ public class TranscodingResponseWrapper extends PortletResponseWrapper {
      * @return Reader
      */
     public Reader getReader() throws IOException {
-        // Decoding uses the platform default charset, because no charset is given to
-        // InputStreamReader.
-        return new InputStreamReader(getInputStream());
+        // The buffered output is decoded in this wrapper's encoding, else the platform default.
+        return characterEncoding == null ? new InputStreamReader(getInputStream())
+                                         : new InputStreamReader(getInputStream(), characterEncoding);
     }
 
     /**
