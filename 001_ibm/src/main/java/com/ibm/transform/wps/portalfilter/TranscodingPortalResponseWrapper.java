@@ -74,6 +74,8 @@ public class TranscodingPortalResponseWrapper extends HttpServletResponseProxy {
 	    printWriter = new PrintWriter(new OutputStreamWriter(outputStream, javaEncoding));
 	 } catch (Exception e) {
 	    System.err.println("TranscodingPortalResponseWrapper(): Invalid character encoding: " + javaEncoding);
+	    // The writer then encodes in the platform default.
+	    printWriter = new PrintWriter(new OutputStreamWriter(outputStream));
 	}
 	// The trace flag is read once, at construction.
 	debug = toolkit.isTraceLogging();
