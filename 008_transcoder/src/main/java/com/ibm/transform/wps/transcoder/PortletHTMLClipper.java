@@ -158,11 +158,11 @@ class PortletHTMLClipper
       // are left out of the header value.
       String desiredContentTypes = 
          preferenceAggregator.getVectorValue("desiredContentTypes").firstElement().toString();
-      if (((HttpHeaderAscii)headers).get("content-type") == null)
-         return false;
-      String incomingContentType = ((HttpHeaderAscii)headers).get("content-type").split(";")[0].trim();
+      String incomingContentType = ((HttpHeaderAscii)headers).get("content-type");
       
-      return (desiredContentTypes.indexOf(incomingContentType) != -1);
+      // A response without a Content-Type matches nothing.
+      return (incomingContentType != null
+              && desiredContentTypes.indexOf(incomingContentType.split(";")[0].trim()) != -1);
    }
    
    

@@ -282,14 +282,10 @@ public class URLRewriter extends Editor {
 
         try {
             // Attribute names are checked in uppercase and in lowercase,
-            // as a do-it-yourself case insensitivity routine.
+            // as a do-it-yourself case insensitivity routine: XPath attribute names are
+            // case-sensitive, so the one query names both spellings.
             nl = XPathAPI.selectNodeList(dom, "//*[@" + HREF + "] | //*[@" + SRC + "] | //*[@" + ACTION + "]"
                 + " | //*[@" + HREF.toLowerCase() + "] | //*[@" + SRC.toLowerCase() + "] | //*[@" + ACTION.toLowerCase() + "]");
-            // XPath attribute names are case-sensitive, so the first query names both spellings;
-            // the lowercase query then finds nothing more.
-            if(nl == null || nl.getLength() == 0)
-	    	nl =
-	    	    XPathAPI.selectNodeList(dom, "//*[@" + HREF.toLowerCase() + "] | //*[@" + SRC.toLowerCase() + "] | //*[@" + ACTION.toLowerCase() + "]");
         } catch (Exception e) {
             // Error creating the list of nodes to process
             ((Logger)s_ras.trcLog()).exception(512L, this,
