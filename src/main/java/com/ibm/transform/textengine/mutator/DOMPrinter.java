@@ -256,21 +256,21 @@ public class DOMPrinter
     // 1) Replace any standalone ampersands (that is, '&' characters that do not
     // start an entity of the form '&[a-z]*;' or a character reference '&#...').
 
-    int indexQtr = workingString.indexOf( '&' ) ;
+    int index = workingString.indexOf( '&' ) ;
     // Examples: "a & b" becomes "a &amp; b", "&copy" without a semicolon becomes "&amp;copy",
     // "&copy;" and "&#160;" are kept, and a trailing '&' is always escaped. Letters are tested
     // with Character.isLetter, so uppercase names also count as entities.
-    while ( indexQtr >= 0 )
+    while ( index >= 0 )
     {
       boolean replace = false ;
-      if ( indexQtr < workingString.length()-1 )
+      if ( index < workingString.length()-1 )
       {
-        char nextChar = workingString.charAt( indexQtr+1 ) ;
+        char nextChar = workingString.charAt( index+1 ) ;
         if ( Character.isLetter( nextChar ) )
         {
-          // The letter at indexQtr+1 is already checked; scan the rest of the name up to the first
+          // The letter at index+1 is already checked; scan the rest of the name up to the first
           // non-letter, which must be ';'.
-          int countChar = indexQtr+2 ;
+          int countChar = index+2 ;
           while ( countChar < workingString.length() && Character.isLetter( workingString.charAt( countChar ) ) )
             countChar++ ;
           if ( ( countChar == workingString.length() ) || ( workingString.charAt( countChar ) != ';' ) )
@@ -286,30 +286,30 @@ public class DOMPrinter
 
       if ( replace )
       {
-        workingString = workingString.substring( 0, indexQtr+1 ) + "amp;" + workingString.substring( indexQtr+1 ) ;
+        workingString = workingString.substring( 0, index+1 ) + "amp;" + workingString.substring( index+1 ) ;
       }
 
-      // Resuming at indexQtr+1 lands inside the inserted "amp;", which holds no '&', so each
+      // Resuming at index+1 lands inside the inserted "amp;", which holds no '&', so each
       // ampersand is examined once.
-      indexQtr = workingString.indexOf( '&', indexQtr+1 ) ;
+      index = workingString.indexOf( '&', index+1 ) ;
     }
 
     // 1.5) Replace any standalone > characters
-    indexQtr = workingString.indexOf( '>' ) ;
-    while ( indexQtr >= 0 )
+    index = workingString.indexOf( '>' ) ;
+    while ( index >= 0 )
     {
       // Every '>' is escaped. The inserted "&gt;" holds no '>', and this runs after the ampersand
       // pass, so its '&' is not escaped again.
-      workingString = workingString.substring( 0, indexQtr ) + "&gt;" + workingString.substring( indexQtr+1 ) ;
-      indexQtr = workingString.indexOf( '>', indexQtr+1 ) ;
+      workingString = workingString.substring( 0, index ) + "&gt;" + workingString.substring( index+1 ) ;
+      index = workingString.indexOf( '>', index+1 ) ;
     }
 
     // 2) Replace any standalone < characters
-    indexQtr = workingString.indexOf( '<' ) ;
-    while ( indexQtr >= 0 )
+    index = workingString.indexOf( '<' ) ;
+    while ( index >= 0 )
     {
-      workingString = workingString.substring( 0, indexQtr ) + "&lt;" + workingString.substring( indexQtr+1 ) ;
-      indexQtr = workingString.indexOf( '<', indexQtr+1 ) ;
+      workingString = workingString.substring( 0, index ) + "&lt;" + workingString.substring( index+1 ) ;
+      index = workingString.indexOf( '<', index+1 ) ;
     }
 
     return workingString ;
