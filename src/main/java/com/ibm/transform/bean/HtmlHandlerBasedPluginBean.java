@@ -17,6 +17,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import javax.servlet.http.HttpServletResponse;
+
 /**
  * A bean that runs a transcoding plug-in outside the proxy: the plug-in is loaded from the
  * transcoding install directory (the system property com.ibm.transform.installpath), and each
@@ -66,7 +68,7 @@ public class HtmlHandlerBasedPluginBean {
       }
       HttpResponseHeader response = new HttpResponseHeader();
       response.set("Content-Type", bundle.getContentType());
-      DocumentInfo info = new DocumentInfo(request, 200, response);
+      DocumentInfo info = new DocumentInfo(request, HttpServletResponse.SC_OK, response);
       MegContext megContext = new MegContext();
       PreferenceAggregator.attach(installPath, info, megContext, bundle.getDeviceSource(),
             bundle.getPreferences());
