@@ -21,7 +21,7 @@ public class DomMegObject implements MegObject {
    public DomMegObject(Document document, String contentType, DOMPrinter printer) {
       this.document = document;
       this.printer = printer != null ? printer
-            : contentType != null && contentType.startsWith("text/html") ? new HtmlPrinter()
+            : contentType != null && contentType.startsWith(HtmlPrinter.CONTENT_TYPE) ? new HtmlPrinter()
             : new DOMPrinter();
    }
 
