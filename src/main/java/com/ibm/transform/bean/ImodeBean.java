@@ -104,7 +104,7 @@ public class ImodeBean extends HtmlHandlerBasedPluginBean
    * <p>This method uses the default preference bundle to determine the 
    * type of device to transcode to.</p>
    * <p>This method calls the <code>service()</code> method of the superclass, 
-   * <code>HtmlHandlerBean</code>, passing in a preference bundle 
+   * <code>HtmlHandlerBasedPluginBean</code>, passing in a preference bundle 
    * obtained from the <code>generatePreferenceBundle()</code> method.
    * @param  input the raw HTML data
    * @return the transcoded CHTML data
@@ -126,7 +126,7 @@ public class ImodeBean extends HtmlHandlerBasedPluginBean
    * <p>The <code>modelName</code> parameter indicates the type of Imode
    * device to transcode to.</p>
    * <p>This method calls the <code>service()</code> method of the superclass, 
-   * <code>HtmlHandlerBean</code>, passing in a preference bundle 
+   * <code>HtmlHandlerBasedPluginBean</code>, passing in a preference bundle 
    * obtained from the <code>generatePreferenceBundle(String)</code> method.
    *
    * @param  modelName the Imode model name, for example "F501i"
@@ -156,7 +156,7 @@ public class ImodeBean extends HtmlHandlerBasedPluginBean
    * <p>The <code>modelName</code> parameter indicates the type of Imode
    * device to transcode to.</p>
    * <p>This method calls the <code>service()</code> method of the superclass, 
-   * <code>HtmlHandlerBean</code>, passing in a preference bundle 
+   * <code>HtmlHandlerBasedPluginBean</code>, passing in a preference bundle 
    * obtained from the <code>generatePreferenceBundle(String)</code> method.
    * @param  modelName the Imode model name, for example "F501i"
    * @param  in the raw HTML InputStream
