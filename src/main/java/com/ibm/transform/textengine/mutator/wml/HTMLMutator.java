@@ -5,7 +5,6 @@ import com.ibm.transform.textengine.mutator.DOMUtilities;
 import com.ibm.transform.textengine.mutator.MutatorContext;
 import com.ibm.wbi.TransProxyRASDirector;
 import com.ibm.wbi.protocol.http.DocumentInfo;
-import com.ibm.wbi.protocol.http.HttpHeaderAscii;
 import com.ibm.wbi.protocol.http.HttpResponseHeader;
 
 import java.text.DateFormat;
@@ -76,8 +75,7 @@ public class HTMLMutator extends WMLMutator
 		HttpResponseHeader hrh = di.getHttpResponseHeader();
 
 		//insert the header
-		HttpHeaderAscii hha = (HttpHeaderAscii)hrh;
-		hha.set("Expires", df.format(expires_date));
+		hrh.set("Expires", df.format(expires_date));
 
 		// set the header
 		di.setResponseHeader(hrh);

@@ -1,7 +1,5 @@
 package com.ibm.transform.textengine.mutator.wml;
 
-import com.ibm.logging.Logger;
-import com.ibm.pvccommon.ras.RASDirector;
 import com.ibm.transform.TranscoderConstants;
 import com.ibm.transform.textengine.mutator.DOMPrinter;
 import com.ibm.transform.textengine.mutator.DOMUtilities;
@@ -164,7 +162,7 @@ public class WMLPrinter extends DOMPrinter
 	    printChildren(node, sb);
 	  }
 	} else {
-	  ((Logger)((RASDirector)s_ras).trcLog()).text(512L, this, "printNodes", "No CARD node found. Dump of DOM follows\n" + DOMUtilities.dumpSubtree(node)); 
+	  s_ras.trcLog().text(512L, this, "printNodes", "No CARD node found. Dump of DOM follows\n" + DOMUtilities.dumpSubtree(node)); 
 	}
         break;
         
@@ -174,9 +172,9 @@ public class WMLPrinter extends DOMPrinter
       } // end of switch (node.getNodeType()
 
     } catch (Exception e) {
-      ((Logger)((RASDirector)s_ras).msgLog()).exception(4L, this, "printNodes", e);
-      ((Logger)((RASDirector)s_ras).trcLog()).exception(512L, this, "printNodes", e);
-      ((Logger)((RASDirector)s_ras).trcLog()).text(512L, this, "printNodes", "DOM Error processing: " + DOMUtilities.dumpNode(node));
+      s_ras.msgLog().exception(4L, this, "printNodes", e);
+      s_ras.trcLog().exception(512L, this, "printNodes", e);
+      s_ras.trcLog().text(512L, this, "printNodes", "DOM Error processing: " + DOMUtilities.dumpNode(node));
     }
   }
 
