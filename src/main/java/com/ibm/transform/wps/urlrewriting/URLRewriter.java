@@ -1,6 +1,5 @@
 package com.ibm.transform.wps.urlrewriting;
 
-import com.ibm.logging.Logger;
 import com.ibm.transform.textengine.DomMegObject;
 import com.ibm.transform.textengine.EncodingInformation;
 import com.ibm.transform.textengine.EntityResolverDOMCreator;
@@ -90,7 +89,7 @@ public class URLRewriter extends Editor {
 
         // Trace method entry
         if (TransProxyRASDirector.instance().isLoggable(1024L)) {
-            ((Logger)s_ras.trcLog()).text(1024L, this, "initialize", "");
+            s_ras.trcLog().text(1024L, this, "initialize", "");
         }
 
         // Cache things in the init() for speed, if possible
@@ -134,7 +133,7 @@ public class URLRewriter extends Editor {
     public void handleRequest(RequestEvent re) throws RequestRejectedException {
         // Trace method entry
         if (TransProxyRASDirector.instance().isLoggable(1024L)) {
-            ((Logger)s_ras.trcLog()).entry(1024L, this, "handleRequest",
+            s_ras.trcLog().entry(1024L, this, "handleRequest",
                     "method entry");
         }
         
@@ -161,7 +160,7 @@ public class URLRewriter extends Editor {
 
         // Dump the values of the transaction data for debug purposes
         if (TransProxyRASDirector.instance().isLoggable(1024L)) {
-            ((Logger)s_ras.trcLog()).text(1024L, this,
+            s_ras.trcLog().text(1024L, this,
                     "handleRequest",new StringBuffer()
                     .append(URLRewriter.newline)
                     .append("BaseURL").append(baseURL)
@@ -225,7 +224,7 @@ public class URLRewriter extends Editor {
             re.putMegObject(mo);
         } catch (Exception e) {
             // Trace the exception
-            ((Logger)s_ras.trcLog()).exception(512L, this,
+            s_ras.trcLog().exception(512L, this,
                     "Exception caught while trying to pass DOM to next MEG",
                     e);
 
@@ -239,7 +238,7 @@ public class URLRewriter extends Editor {
 
         // Dump the contents of the map for debugging purposes
         if (TransProxyRASDirector.instance().isLoggable(1024L)) {
-            ((Logger)s_ras.trcLog()).text(1024L, this,
+            s_ras.trcLog().text(1024L, this,
                     "handleRequest", "URLCorrelationMap: " + correlationMap);
         }
     }
@@ -288,7 +287,7 @@ public class URLRewriter extends Editor {
                 + " | //*[@" + HREF.toLowerCase() + "] | //*[@" + SRC.toLowerCase() + "] | //*[@" + ACTION.toLowerCase() + "]");
         } catch (Exception e) {
             // Error creating the list of nodes to process
-            ((Logger)s_ras.trcLog()).exception(512L, this,
+            s_ras.trcLog().exception(512L, this,
                     "Exception caught trying to get the list of URLs to rewrite",
                     e);
 
@@ -329,7 +328,7 @@ public class URLRewriter extends Editor {
                 // Skipping non supported tags
                 if (TransProxyRASDirector.instance().isLoggable(
                     1024L)) {
-                    ((Logger)s_ras.trcLog()).text(1024L, this,
+                    s_ras.trcLog().text(1024L, this,
                                 "handleRequest", "Skipping non-supported URL");
                 }
                 return;
@@ -340,7 +339,7 @@ public class URLRewriter extends Editor {
         if (toolkit.nodeMatchesSkipExceptions(url)) {
             if (TransProxyRASDirector.instance().isLoggable(
                     1024L)) {
-                ((Logger)s_ras.trcLog()).text(1024L, this,
+                s_ras.trcLog().text(1024L, this,
                         "handleRequest", "Skipping: " + URLRewriter.newline
                             + DOMUtilities.dumpNode(node));
             }
@@ -349,7 +348,7 @@ public class URLRewriter extends Editor {
 
         if (TransProxyRASDirector.instance().isLoggable(
                     1024L)) {
-            ((Logger)s_ras.trcLog()).text(1024L, this,
+            s_ras.trcLog().text(1024L, this,
                         "handleRequest", "Processing: " + URLRewriter.newline
                             + DOMUtilities.dumpNode(node));
         }
@@ -358,7 +357,7 @@ public class URLRewriter extends Editor {
         if ((new Href(url).isRelative()) || (url.charAt(0) == '/')) {
             if (TransProxyRASDirector.instance().isLoggable(
                     1024L)) {
-                ((Logger)s_ras.trcLog()).text(1024L, this, 
+                s_ras.trcLog().text(1024L, this, 
                         "handleRequest", "Normalizing URL: " + url + URLRewriter.newline
                             + "Into: " + urlRewritingUtils.normalizeRelativeLinks(url, refBaseURL, baseHost));
             }
@@ -385,7 +384,7 @@ public class URLRewriter extends Editor {
             }
             if (TransProxyRASDirector.instance().isLoggable(
                     1024L)) {
-                ((Logger)s_ras.trcLog()).text(1024L, this,
+                s_ras.trcLog().text(1024L, this,
                         "handleRequest", "This URL was only normalized since it is not an Anchor tag");
             }
         }
@@ -394,14 +393,14 @@ public class URLRewriter extends Editor {
             // is and gets no TARGET.
             if (TransProxyRASDirector.instance().isLoggable(
                     1024L)) {
-                ((Logger)s_ras.trcLog()).text(1024L, this,
+                s_ras.trcLog().text(1024L, this,
                         "handleRequest", "This URL matches the exclusion rules: " + url);
             }
         }
         else if (toolkit.matchesPatterns(url, excludeNewWindowPatterns)) {
             if (TransProxyRASDirector.instance().isLoggable(
                     1024L)) {
-                ((Logger)s_ras.trcLog()).text(1024L, this,
+                s_ras.trcLog().text(1024L, this,
                         "handleRequest", "This URL matches the new window exclusion rules: " + url);
             }
             if (uNodeName.equals(A) || uNodeName.equals(AREA) ||
@@ -444,7 +443,7 @@ public class URLRewriter extends Editor {
 
             if (TransProxyRASDirector.instance().isLoggable(
                     1024L)) {
-                ((Logger)s_ras.trcLog()).text(1024L, this,
+                s_ras.trcLog().text(1024L, this,
                         "handleRequest", new StringBuffer()
                             .append("This URL does not match any rules: ")
                             .append(url).append(URLRewriter.newline)
@@ -470,7 +469,7 @@ public class URLRewriter extends Editor {
      }
     protected String caseInsensitiveGetAttribute(Node e, String tag) {
         if (TransProxyRASDirector.instance().isLoggable(1024L)) {
-            ((Logger)s_ras.trcLog()).text(1024L, this,
+            s_ras.trcLog().text(1024L, this,
                     "caseInsensitiveGetAttribute", 
                         "Getting attribute " + tag 
                         + " from Node " + DOMUtilities.dumpNode(e));
@@ -512,7 +511,7 @@ public class URLRewriter extends Editor {
     }
     protected void caseInsensitiveSetAttribute(Node e, String tag, String value) {
         if (TransProxyRASDirector.instance().isLoggable(1024L)) {
-            ((Logger)s_ras.trcLog()).text(1024L, this,
+            s_ras.trcLog().text(1024L, this,
                     "caseInsensitiveSetAttribute", 
                         "Setting attribute " + tag 
                         + " in Node " + DOMUtilities.dumpNode(e) 
@@ -547,7 +546,7 @@ public class URLRewriter extends Editor {
                 try {
                     dom = ((DomMegObject)re.getMegObject()).getDocument();
                 } catch (Exception e) {
-                    ((Logger)s_ras.trcLog()).exception(512L, this,
+                    s_ras.trcLog().exception(512L, this,
                             "handleRequest", e);
                     
                     // Stop processing the transaction by this Meg.  Using a custom message
@@ -570,7 +569,7 @@ public class URLRewriter extends Editor {
                         // Create a DOM to use for our DOM map here
                         dom = EntityResolverDOMCreator.generateDocument(page);
                     } catch (Exception e) {
-                        ((Logger)s_ras.trcLog()).exception(512L, this,
+                        s_ras.trcLog().exception(512L, this,
                         "getTranscoderDom", e);
                         // A parse failure is logged and turned into the rejection below.
                         dom = null;
@@ -581,7 +580,7 @@ public class URLRewriter extends Editor {
                 throw new RequestRejectedException("URLRewriter unable to create DOM.  "
                                                    + "URL Rewriting will not continue.");
             } else if (TransProxyRASDirector.instance().isLoggable(1024L)) {
-                ((Logger)s_ras.trcLog()).text(1024L, this,
+                s_ras.trcLog().text(1024L, this,
                         "getTranscoderDom", "DOM Created for URL Rewriting");
             }
         }   

@@ -1,6 +1,5 @@
 package com.ibm.transform.wps.urlrewriting;
 
-import com.ibm.logging.Logger;
 import com.ibm.transform.wps.Toolkit;
 import com.ibm.wbi.RequestEvent;
 import com.ibm.wbi.RequestInfo;
@@ -301,7 +300,7 @@ public class URLRewritingUtils {
      * 
      */
     protected void trace(String methodName, String text) {
-        ((Logger)toolkit.getLogger()).text(1024L, this,
+        toolkit.getLogger().text(1024L, this,
                                            methodName, text);
     }
 }
