@@ -97,7 +97,7 @@ public class LSConstants {
 	public static final String XR_LSCATAUDIENCEDESC_0010 = "0010";
 
 	/**
-	 * This is an equal string to XR_AUTOPRICER_0010 and many other "0010" constants. A map or
+	 * This is an equal string to XR_AUTOPRICER_0020 and many other "0020" constants. A map or
 	 * switch keyed on the raw value cannot hold codes from two attributes at once without them
 	 * colliding.
 	 */
@@ -1487,7 +1487,7 @@ public class LSConstants {
      * further down. The four-digit part runs 0010 to 1050 in steps of 10, which is 105 codes, plus
      * 0015, for 106 in all. There is no four-digit code above 1050 in this group. The two groups
      * share no value at present, so a bare code string belongs to only one of them. Adding a code
-     * here in the 9060 to 9990 range would end that.
+     * here in the 6070 to 9990 range would end that.
      */
     public static final String XR_LSCRSMKTSUBCHAPSEC_0010 = "0010";
     /**
@@ -1620,7 +1620,7 @@ public class LSConstants {
     public static final String XR_LSCRSMKTSUBCHAPSEC_10530 = "10530";
     /**
      * This series runs from 10000 to 10470 in steps of 10, with no gaps: (10470 - 10000) / 10 + 1
-     * = 48 codes. These values are five characters long, one more than every other code in this
+     * = 48 codes. These values are five characters long, one more than the four-digit codes in this
      * class. Anything that assumes a fixed four-character code, such as a fixed-width column or
      * substring(0, 4), will cut these short. For example, "10010" becomes "1001", which is not a
      * code here.
@@ -1894,7 +1894,8 @@ public class LSConstants {
 	public static final String XR_LSWWCCCATEDITSTATUS_0060 ="0060";
 	
 	/**
-	 * This lifecycle group has seven codes, up to 0070. The other lifecycle groups stop at 0060.
+	 * This lifecycle group has seven codes, up to 0070, as XR_LSCCLIFECYCLE has. The other
+	 * lifecycle groups stop at 0060.
 	 */
 	public static final String XR_LSWWCCLIFECYCLE_0010 ="0010";
 	public static final String XR_LSWWCCLIFECYCLE_0020 ="0020";
