@@ -12,7 +12,7 @@ public class LSConstantsTest {
    }
 
    @Test
-   public void constantsOfAllFourPiecesAreReadFromTheOneClass() throws Exception {
+   public void constantsFromStartToEndOfTheClassAreRead() throws Exception {
       assertEquals("LSCUR", constant("XR_ETYPECODES_LSCUR"));
       assertEquals("6070", constant("XR_LSCRSMKTSUBCHAPPRI_6070"));
       assertEquals("9060", constant("XR_LSCRSMKTSUBCHAPPRI_9060"));
