@@ -39,21 +39,21 @@ public class WTPListenerImpl implements WTPListener, Listener
 
 		switch (WtpEvent.getAction())
 		{
-			case 1:
+			case WTPEvent.ACTION_CREATE:
 			    if (Log.isInfoEnabled(strName))
 			    {
 				Log.info(strName, "WTP Notification Listener received Action_Create");
 			    }
 			    break;
 
-			case 2:
+			case WTPEvent.ACTION_UPDATE:
 			    if (Log.isInfoEnabled(strName))
 			    {
 				Log.info(strName, "WTP Notification Listener received Action_Update");
 			    }
 			    break;
 
-			case 3:
+			case WTPEvent.ACTION_DELETE:
 			    if (Log.isInfoEnabled(strName))
 			    {
 				Log.info(strName, "WTP Notification Listener received Action_Delete");
@@ -63,7 +63,7 @@ public class WTPListenerImpl implements WTPListener, Listener
 			// Refresh is the only action that does work. The update runs on its own thread so the
 			// event dispatcher does not wait for it. Nothing stops two refreshes from running at
 			// the same time.
-			case 4:
+			case WTPEvent.ACTION_REFRESH:
 			    if (Log.isInfoEnabled(strName))
 			    {
 				Log.info(strName, "WTP Notification Listener received Action_Refresh");
