@@ -4,7 +4,6 @@ import com.ibm.transform.wps.Toolkit;
 import com.ibm.transform.wps.TranscodingService;
 import com.ibm.transform.wps.TranscodingServiceParameter;
 import com.ibm.transform.wps.client.ClientProfileMapper;
-import com.ibm.websphere.servlet.response.HttpServletResponseProxy;
 import com.ibm.wps.engine.Client;
 import com.ibm.wps.engine.RunData;
 import com.ibm.wps.engine.portalfilter.PortalFilter;
@@ -317,10 +316,10 @@ public class TranscodingPortalFilter implements PortalFilter {
 	params.setHttpResponseHeaders(new HashMap());
 	// For example, MIME type text/html and encoding UTF-8 give "text/html;charset=UTF-8".
 	String actualContentType = client.getMimeType() + ";charset="
-		+ ((HttpServletResponseProxy) responseWrapper).getCharacterEncoding();
+		+ responseWrapper.getCharacterEncoding();
 	params.getHttpResponseHeaders().put("Content-Type", actualContentType);
 	params.getHttpResponseHeaders().put("Content-Encoding",
-		((HttpServletResponseProxy) responseWrapper).getCharacterEncoding());
+		responseWrapper.getCharacterEncoding());
 	// getRequestURL rebuilds scheme, host, port and path but leaves out the query string.
 	String completeRequestURL = HttpUtils.getRequestURL(request).toString();
 	params.addSessionData("com.ibm.transform.TranscodingUtilitiesPath",

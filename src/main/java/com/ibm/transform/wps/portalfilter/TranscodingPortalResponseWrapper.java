@@ -1,6 +1,5 @@
 package com.ibm.transform.wps.portalfilter;
 
-import com.ibm.logging.Logger;
 import com.ibm.transform.wps.Toolkit;
 import com.ibm.wbi.util.EncodingConverter;
 import com.ibm.websphere.servlet.response.HttpServletResponseProxy;
@@ -203,6 +202,6 @@ public class TranscodingPortalResponseWrapper extends HttpServletResponseProxy {
      * @param stringToTrace The parmameter for the message to be traced.
      */
     protected void trace(String stringToTrace) {
-	((Logger) toolkit.getLogger()).message(1024L, this, "", stringToTrace);
+	toolkit.getLogger().message(1024L, this, "", stringToTrace);
     }
 }
