@@ -687,13 +687,13 @@ public class TranscodingPortletFilter extends PortletFilterAdapter {
      * Given client information create a key for a device profile suitable for that client
      *
      *
-     * @param c Client instance to retrieve client info about.
+     * @param client Client instance to retrieve client info about.
      * @return String device profile id
      */
-    protected String getDeviceProfileIDFromClient(org.apache.jetspeed.portlet.Client c) {
-        return clientProfileMapper.profileNameForClient(c.getManufacturer(),
-                                                        c.getModel(),
-                                                        c.getVersion());
+    protected String getDeviceProfileIDFromClient(Client client) {
+        return clientProfileMapper.profileNameForClient(client.getManufacturer(),
+                                                        client.getModel(),
+                                                        client.getVersion());
     }
 
     /**
