@@ -21,6 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import javax.servlet.http.HttpServletResponse;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.OutputKeys;
 import javax.xml.transform.Transformer;
@@ -80,7 +81,7 @@ public class TranscodingService {
          throw new IOException("stylesheet or annotator failed: " + e, e);
       }
 
-      DocumentInfo info = new DocumentInfo(request, 200, response);
+      DocumentInfo info = new DocumentInfo(request, HttpServletResponse.SC_OK, response);
       for (Iterator i = parameter.getSessionData().entrySet().iterator(); i.hasNext();) {
          Map.Entry e = (Map.Entry) i.next();
          info.setTransactionData((String) e.getKey(), e.getValue());
