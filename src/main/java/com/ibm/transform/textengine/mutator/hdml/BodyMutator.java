@@ -42,7 +42,6 @@ public class BodyMutator extends HDMLMutator{
                 result = null;
             } else {                                        
                 Element displayElement = document.createElement("DISPLAY");
-                Node child = catalyst.getFirstChild();
 
                 // The children go into DISPLAY first. DISPLAY then takes BODY's place, so the
                 // content keeps its position in the parent.
@@ -50,7 +49,7 @@ public class BodyMutator extends HDMLMutator{
 
                 catalyst.getParentNode().replaceChild(displayElement, catalyst);
 
-                result = (Node) displayElement;
+                result = displayElement;
             }                       
         } catch (DOMException e) {
             ras.msgLog().exception(4L, this, "mutate", e);

@@ -426,7 +426,7 @@ public class FormMutator extends HDMLMutator {
                 if (tempNode.getNodeName().equalsIgnoreCase("DISPLAY")) {
                     currentDisplay = (Element)tempNode;
                 } else if (tempNode.getNodeName().equalsIgnoreCase("HDML")) {
-                    topNode = (Element)tempNode;
+                    topNode = tempNode;
                 }
                 tempNode = tempNode.getParentNode();
             }        
@@ -530,7 +530,7 @@ public class FormMutator extends HDMLMutator {
                                 // A SELECT with an intrinsic event attribute is not converted; it
                                 // is only traced.
                                 if (!DOMUtilities.hasHtmlIntrinsicEventAttribute(selectNode)) {
-                                    mutatedElement = (Element)processSelectNode(selectNode, deckState);
+                                    mutatedElement = processSelectNode(selectNode, deckState);
                                     if (mutatedElement != null) {
                                         displayLegalText = null;
 

@@ -279,6 +279,6 @@ public class LinkMutator extends HDMLMutator
                             "DOM error processing: " + DOMUtilities.dumpNode( HTMLAnchor ) ) ;
     }
 
-    return (Node)result ;
+    return result ;
   }
 }
