@@ -333,7 +333,7 @@ public class FormMutator extends HDMLMutator {
     public Node moveFormChildrenPreceding(Node oldForm, Node postControl, Node newParent, Node insertBefore) {
         Node tempNode;
         Node nextNode;
-        Node firstNoAction = null;
+        Node followingChild = null;
 
         // postControl must lie inside oldForm, since the upward walk has no other exit. A direct
         // child of oldForm is its own ancestor.
@@ -354,7 +354,7 @@ public class FormMutator extends HDMLMutator {
             nextNode = tempNode.getNextSibling();
             if (tempNode == ancestor) {
                 done = true;
-                firstNoAction = tempNode.getNextSibling();
+                followingChild = tempNode.getNextSibling();
             } else {
                 oldForm.removeChild(tempNode);
                 newParent.insertBefore(tempNode, insertBefore);
@@ -362,7 +362,7 @@ public class FormMutator extends HDMLMutator {
             }
         }
 
-        return firstNoAction;
+        return followingChild;
     }
 
 
@@ -386,9 +386,9 @@ public class FormMutator extends HDMLMutator {
             // Any METHOD other than POST (compared case-insensitively), including an absent one,
             // gives "get".
             String formMethod = "get";
-            String validMethod = form.getAttribute( "METHOD" );
+            String methodAttr = form.getAttribute( "METHOD" );
             
-            if (validMethod != null && validMethod.equalsIgnoreCase("POST")) {
+            if (methodAttr != null && methodAttr.equalsIgnoreCase("POST")) {
                 formMethod = "post";
             }
 
@@ -440,32 +440,32 @@ public class FormMutator extends HDMLMutator {
                     // Move the form and the nodes following it into a new DISPLAY
                     // placed after the current one
                     Node parentForm = node.getParentNode();
-                    Node nextNode2;
-                    Node tempNode2;
+                    Node nextNode;
+                    Node movedNode;
                     previousDisplay = currentDisplay;
                     currentDisplay = doc.createElement("DISPLAY");
                     // A null reference node appends, so this also works when previousDisplay is
                     // the last child.
                     previousDisplay.getParentNode().insertBefore(currentDisplay, previousDisplay.getNextSibling());
-                    tempNode2 = node;
-                    while (tempNode2 != null) {
-                        nextNode2 = tempNode2.getNextSibling();
-                        parentForm.removeChild(tempNode2);
-                        currentDisplay.appendChild(tempNode2);
-                        tempNode2 = nextNode2;
+                    movedNode = node;
+                    while (movedNode != null) {
+                        nextNode = movedNode.getNextSibling();
+                        parentForm.removeChild(movedNode);
+                        currentDisplay.appendChild(movedNode);
+                        movedNode = nextNode;
                     }
                     // If nothing visible is left in the original DISPLAY, its leading ACTION
                     // children and its NAME go to the new DISPLAY and it is removed
                     if (!hasVisibleContent(previousDisplay)) {
-                        tempNode2 = currentDisplay.getFirstChild();
-                        Node temp5 = previousDisplay.getFirstChild();
+                        movedNode = currentDisplay.getFirstChild();
+                        Node leadingAction = previousDisplay.getFirstChild();
                         // Only the leading run of ACTION children moves. They go before the first
                         // moved node, so they stay ahead of the form content.
-                        while (temp5 != null && temp5.getNodeName().equals("ACTION")) {
-                            nextNode2 = temp5.getNextSibling();
-                            previousDisplay.removeChild(temp5);
-                            currentDisplay.insertBefore(temp5, tempNode2);
-                            temp5 = nextNode2;
+                        while (leadingAction != null && leadingAction.getNodeName().equals("ACTION")) {
+                            nextNode = leadingAction.getNextSibling();
+                            previousDisplay.removeChild(leadingAction);
+                            currentDisplay.insertBefore(leadingAction, movedNode);
+                            leadingAction = nextNode;
                         }
                         // The NAME moves too, so any DEST naming the emptied display now reaches
                         // the new one.
@@ -512,7 +512,7 @@ public class FormMutator extends HDMLMutator {
                     // Every later card is inserted right after newElement, the previous card, so
                     // the cards stay in form order.
                     boolean firstProcessedControl = true;
-                    Element displayLegalText;
+                    Element precedingDisplay;
                     Element mutatedElement = null;
                     AttrName attrName;
 
@@ -532,21 +532,21 @@ public class FormMutator extends HDMLMutator {
                                 if (!DOMUtilities.hasHtmlIntrinsicEventAttribute(selectNode)) {
                                     mutatedElement = processSelectNode(selectNode, deckState);
                                     if (mutatedElement != null) {
-                                        displayLegalText = null;
+                                        precedingDisplay = null;
 
                                         // First control only: the part of the enclosing display
                                         // before the form becomes its own card. That card is
                                         // placed ahead of the first control card and ends in a
                                         // CONTINUE link to it.
                                         if (firstProcessedControl && currentDisplay != null) {
-                                            displayLegalText
+                                            precedingDisplay
                                                 = createNewDisplayWithContentPreceding(currentDisplay, node, deckState);
                                         }
 
                                         // Collects the form content before the SELECT; it reaches
                                         // the card only when this is the first processed control.
-                                        Element displayWipDoom = doc.createElement("DISPLAY");
-                                        moveFormChildrenPreceding(node, selectNode, displayWipDoom, null);
+                                        Element promptContent = doc.createElement("DISPLAY");
+                                        moveFormChildrenPreceding(node, selectNode, promptContent, null);
                                         Node insertAfter = mutatedElement.getFirstChild();
                                         if (firstProcessedControl) {
                                             firstProcessedControl = false;
@@ -555,16 +555,16 @@ public class FormMutator extends HDMLMutator {
                                             // lands before the first CE, between the ACTION and
                                             // the options.
                                             insertAfter = insertAfter.getNextSibling();
-                                            if (displayLegalText != null) {
-                                                // displayLegalText goes before currentDisplay, and
+                                            if (precedingDisplay != null) {
+                                                // precedingDisplay goes before currentDisplay, and
                                                 // the first card is inserted before currentDisplay
                                                 // next. The resulting order is that card, the
                                                 // control cards, then currentDisplay.
                                                 currentDisplay.getParentNode().insertBefore(
-                                                   displayLegalText, currentDisplay);
-                                                linkDisplayToNewElement(displayLegalText, mutatedElement, requestEvent);
+                                                   precedingDisplay, currentDisplay);
+                                                linkDisplayToNewElement(precedingDisplay, mutatedElement, requestEvent);
                                             }
-                                            moveChildrenInsertingBefore(displayWipDoom, mutatedElement, insertAfter);
+                                            moveChildrenInsertingBefore(promptContent, mutatedElement, insertAfter);
                                             if (currentDisplay != null) {
                                                 topNode.insertBefore(mutatedElement, currentDisplay);
                                             } else {
@@ -613,10 +613,8 @@ public class FormMutator extends HDMLMutator {
                                 selectNode.getParentNode().removeChild(selectNode);
                             } else if (selectNode.getNodeName().equalsIgnoreCase("INPUT")) {
                                 followingNode = nextSibling;
-                                // form now refers to the INPUT, not the FORM; the reads of TYPE,
-                                // NAME and VALUE below rely on that.
-                                form = (Element)selectNode;
-                                String typeName = form.getAttribute("TYPE");
+                                Element input = (Element)selectNode;
+                                String typeName = input.getAttribute("TYPE");
                                 String inputType;
                                 // Types are compared lower-cased. Any type starting with "text",
                                 // and a missing TYPE, count as "text".
@@ -628,7 +626,7 @@ public class FormMutator extends HDMLMutator {
                                 } else {
                                     inputType = "text";
                                 }
-                                String inputName = form.getAttribute("NAME");
+                                String inputName = input.getAttribute("NAME");
                                 // An INPUT without a non-blank NAME is removed, except a submit,
                                 // which may still label the form. A null inputType skips every
                                 // branch below.
@@ -640,9 +638,9 @@ public class FormMutator extends HDMLMutator {
                                 }
                                 if (inputType != null) {
                                     if (inputType.equalsIgnoreCase("text") || inputType.equalsIgnoreCase("password")) {
-                                        displayLegalText = null;
+                                        precedingDisplay = null;
                                         if (firstProcessedControl && currentDisplay != null) {
-                                           displayLegalText
+                                           precedingDisplay
                                                 = createNewDisplayWithContentPreceding(currentDisplay, node, deckState);
                                         }
                                         // The ACTION is the ENTRY's first child; the form content
@@ -653,10 +651,10 @@ public class FormMutator extends HDMLMutator {
                                         mutatedElement.setAttribute("NAME", deckState.nextCardId());
                                         if (firstProcessedControl) {
                                             firstProcessedControl = false;
-                                            if (displayLegalText != null) {
+                                            if (precedingDisplay != null) {
                                                 currentDisplay.getParentNode().insertBefore(
-                                                   displayLegalText, currentDisplay);
-                                                 linkDisplayToNewElement(displayLegalText, mutatedElement, requestEvent);                                                             
+                                                   precedingDisplay, currentDisplay);
+                                                 linkDisplayToNewElement(precedingDisplay, mutatedElement, requestEvent);                                                             
                                             }
                                             if (currentDisplay != null) {
                                                 topNode.insertBefore(mutatedElement, currentDisplay);
@@ -715,7 +713,7 @@ public class FormMutator extends HDMLMutator {
                                         // Hidden fields add no card. The NAME is used as it stands
                                         // and the VALUE is escaped with DOMUtilities.escapeURL, so
                                         // the value is fixed at transcoding time.
-                                        String hiddenValue = form.getAttribute("VALUE");
+                                        String hiddenValue = input.getAttribute("VALUE");
                                         if (formMethod.equals("post")) {
                                             postQuery.append("&");
                                             postQuery.append(inputName);
@@ -729,25 +727,25 @@ public class FormMutator extends HDMLMutator {
                                         }
                                         selectNode.getParentNode().removeChild(selectNode);
                                     } else if (inputType.equalsIgnoreCase("radio")) {
-                                        displayLegalText = null;
+                                        precedingDisplay = null;
                                         if (firstProcessedControl && currentDisplay != null) {
-                                            displayLegalText
+                                            precedingDisplay
                                                 = createNewDisplayWithContentPreceding(currentDisplay, node, deckState);
                                         }
                                         // Form content before the first radio button; it becomes
                                         // the prompt only for the first processed control.
-                                        Element displayWipDoom = doc.createElement("DISPLAY");
-                                        moveFormChildrenPreceding(node, selectNode, displayWipDoom, null);
+                                        Element promptContent = doc.createElement("DISPLAY");
+                                        moveFormChildrenPreceding(node, selectNode, promptContent, null);
 
-                                        ElementWrapper driver = new ElementWrapper();
+                                        ElementWrapper choiceWrapper = new ElementWrapper();
 
                                         // Consumes the whole run of radio buttons with this NAME
                                         // and TYPE. The outer loop resumes at the node returned,
                                         // and a null return ends it.
-                                        nextSibling = processRadioNodes(deckState, form, inputName, formChildren, driver);
+                                        nextSibling = processRadioNodes(deckState, input, inputName, formChildren, choiceWrapper);
                                         followingNode = nextSibling;
 
-                                        mutatedElement = driver.getElement();
+                                        mutatedElement = choiceWrapper.getElement();
                                         // Without a CHOICE nothing is placed and no field is added
                                         // to the query.
                                         if (mutatedElement != null) {
@@ -760,12 +758,12 @@ public class FormMutator extends HDMLMutator {
 
                                             if (firstProcessedControl) {
                                                 firstProcessedControl = false;
-                                                if (displayLegalText != null) {
+                                                if (precedingDisplay != null) {
                                                     currentDisplay.getParentNode().insertBefore(
-                                                       displayLegalText, currentDisplay);
-                                                    linkDisplayToNewElement(displayLegalText, mutatedElement, requestEvent);
+                                                       precedingDisplay, currentDisplay);
+                                                    linkDisplayToNewElement(precedingDisplay, mutatedElement, requestEvent);
                                                 }
-                                                moveChildrenInsertingBefore(displayWipDoom, mutatedElement, insertAfter);
+                                                moveChildrenInsertingBefore(promptContent, mutatedElement, insertAfter);
                                                 if (currentDisplay != null) {
                                                     topNode.insertBefore(mutatedElement, currentDisplay);
                                                 } else {
@@ -1001,14 +999,14 @@ public class FormMutator extends HDMLMutator {
  * is used.  Following text is added to the content up to the first BR.
  * The INPUT marked CHECKED supplies the default value.
  *
- * @param ideWrapper receives the generated CHOICE element
+ * @param choiceWrapper receives the generated CHOICE element
  *
  * @return Returns the child of the FORM holding the first node after the
  * radio nodes, or null
  */
  
         Node processRadioNodes(DeckState deckState, Element startNode, String startName, Vector formTypes,
-            ElementWrapper ideWrapper) {
+            ElementWrapper choiceWrapper) {
             Node returnNode = null;
             boolean foundNode = false;
             String defaultValue;
@@ -1021,7 +1019,7 @@ public class FormMutator extends HDMLMutator {
             Node ancestor;
             boolean continueProcessing = true;
             defaultValue = null;
-            boolean grepType;
+            boolean breakSeen;
             Vector contents = null;
             Vector choiceNameValues = new Vector();
             Vector choiceContent = new Vector();
@@ -1032,7 +1030,7 @@ public class FormMutator extends HDMLMutator {
             boolean textNode;
             String inputValue;
             short nodeType2;
-            Node nodeNode;
+            Node inputParent;
             while (continueProcessing) {
                 if (currentNode != null) {
                     tempNode = currentNode;
@@ -1046,7 +1044,7 @@ public class FormMutator extends HDMLMutator {
                     if (DOMUtilities.isNodeOfTypes(currentNode, formTypes)) {
                         if (currentNode.getNodeName().equalsIgnoreCase("INPUT")) {
                             startNode = (Element)currentNode;
-                            nodeNode = startNode.getParentNode();
+                            inputParent = startNode.getParentNode();
                             if (startNode.getAttribute("TYPE").equals(inputType)
                                 && startNode.getAttribute("NAME").equals(startName)) {
 
@@ -1091,11 +1089,11 @@ public class FormMutator extends HDMLMutator {
                                 if ((startNode.getAttributeNode("CHECKED")) != null) {
                                     defaultValue = inputValue;
                                 }
-                                nodeNode.removeChild(startNode);
+                                inputParent.removeChild(startNode);
                                 currentNode = null;
                                 // pick up any text that goes with this choice, then
                                 // advance to the next real node if present
-                                grepType = false;
+                                breakSeen = false;
                                 while (continueProcessing && currentNode == null
                                     && nextNode != null) {
                                     tempNode = nextNode.getNextSibling();
@@ -1108,9 +1106,9 @@ public class FormMutator extends HDMLMutator {
                                         || (nodeType2 == Node.ELEMENT_NODE
                                             && nextNode.getNodeName().equals("BR"))) {
                                         nextNode.getParentNode().removeChild(nextNode);
-                                        if (contents != null && !grepType ) {
+                                        if (contents != null && !breakSeen ) {
                                             if (nodeType2 == Node.ELEMENT_NODE) {
-                                                grepType = true;
+                                                breakSeen = true;
                                             } else {
                                                 contents.addElement(nextNode);
                                             }
@@ -1139,7 +1137,7 @@ public class FormMutator extends HDMLMutator {
                 }
             }
             if (foundNode) {
-                ideWrapper.setElement(generateChoice(deckState, startName, defaultValue, " ", 
+                choiceWrapper.setElement(generateChoice(deckState, startName, defaultValue, " ", 
                     choiceNameValues, choiceContent, doc));
             } else {
                 ras.trcLog().trace(8L, this, "processRadioNodes",
