@@ -59,14 +59,14 @@ public class HTMLMutator extends HDMLMutator
       Date date = TextEngineCommon.getExpiresDate(d);
       if (date != null)
       {
-        long dl = date.getTime(), lm = System.currentTimeMillis();
+        long expires = date.getTime(), now = System.currentTimeMillis();
         
-        if (dl > lm)
+        if (expires > now)
         {
           // TTL is the whole number of seconds left until expiry, truncated: an expiry 90,500 ms
           // ahead gives "90". A past or current expiry sets no TTL, leaving HDMLPrinter's global
           // TTL to apply.
-          hdml.setAttribute( "TTL", Integer.toString((int)((dl-lm)/1000)) ) ; 
+          hdml.setAttribute( "TTL", Integer.toString((int)((expires-now)/1000)) ) ; 
         }
       }      
       

@@ -95,26 +95,26 @@ public class LinkMutator extends HDMLMutator
       // when the image type is not supported, or when it is a BMP.
       
       String tempRef = h_ref.getValue() ;
-      // When flipARefToImg is set, the image target is dropped. With disposeImages off, an image
+      // When dropImageRef is set, the image target is dropped. With disposeImages off, an image
       // target is dropped unless its type is supported, and a "bmp" target is always dropped.
-      boolean flipARefToImg = getBooleanPreference( context, "disposeImages", false );
-      if ( !flipARefToImg && TextEngineCommon.isImageRef(tempRef) )
+      boolean dropImageRef = getBooleanPreference( context, "disposeImages", false );
+      if ( !dropImageRef && TextEngineCommon.isImageRef(tempRef) )
       {
-    	  flipARefToImg = true;
+    	  dropImageRef = true;
           String refType = TextEngineCommon.extractExtension(tempRef);
           if (ImageElement.imageTypeSupported(refType, ctx.getRequestEvent()))
-              flipARefToImg = false;
-          if ( ! flipARefToImg && refType.equals( "bmp" ) )
-        	  flipARefToImg = true;
+              dropImageRef = false;
+          if ( ! dropImageRef && refType.equals( "bmp" ) )
+        	  dropImageRef = true;
       }
 
       // Only image targets are touched here, so disposeImages alone does not affect a link to a
       // non-image. The target is rewritten when the anchor holds no IMG, when it is to be dropped,
       // or when text links are not preferred.
       if (TextEngineCommon.isImageRef(tempRef) && (DOMUtilities.findNodeOfType(HTMLAnchor, "IMG") == null || 
-    		  flipARefToImg || !getBooleanPreference(context, "textLinksPreferredToImages", false)) )
+    		  dropImageRef || !getBooleanPreference(context, "textLinksPreferredToImages", false)) )
       {
-        if ( !flipARefToImg )
+        if ( !dropImageRef )
         {
     	  // The HREF is replaced by the link that generatePhantomGeneratorLink builds for the
     	  // image.
@@ -227,12 +227,12 @@ public class LinkMutator extends HDMLMutator
             if ( anchor_parent.getNodeName().equalsIgnoreCase( "A" ) )
             {
               System.out.println( "+++Moving up misplaced anchor which is child of anchor" ) ;
-              Node leftTenant = anchor_parent.getParentNode() ;
-              if ( leftTenant != null )
+              Node grandParent = anchor_parent.getParentNode() ;
+              if ( grandParent != null )
               {
-                Node grandChild = anchor_parent.getNextSibling() ;
+                Node parentNext = anchor_parent.getNextSibling() ;
                 anchor_parent.removeChild( HTMLAnchor ) ;
-                leftTenant.insertBefore( HTMLAnchor, grandChild ) ;
+                grandParent.insertBefore( HTMLAnchor, parentNext ) ;
               }
             }
             else
