@@ -100,11 +100,6 @@ public class TranscodingPortalFilter implements PortalFilter {
      */
     private ClientProfileMapper clientProfileMapper = null;
 
-    /**
-     * Cached Class instance of the ConfigService.
-     */
-    static Class configServiceClass;
-    
     // ----------------------------------------------------------------
     /**
      * Creates a new instance that uses the specified instance of Toolkit.
@@ -274,12 +269,10 @@ public class TranscodingPortalFilter implements PortalFilter {
      * @return Returns the ConfigService instance for this class.
      */
     protected ConfigService getConfigService() {
-	// The ConfigService is looked up once per filter. The Class object is loaded by name once and
-	// cached in the static field for all instances.
+	// The ConfigService is looked up once per filter.
 	if (this.configService == null)
 	    this.configService = (ConfigService) ServiceManager
-		    .getService(configServiceClass == null ? (configServiceClass = classForName("com.ibm.wps.services.config.ConfigService"))
-			    : configServiceClass);
+		    .getService(ConfigService.class);
 	return this.configService;
     }
     
@@ -401,27 +394,5 @@ public class TranscodingPortalFilter implements PortalFilter {
 	// Queried on each call, so a change to the Toolkit's trace flag takes effect on the next
 	// request.
 	return toolkit.isTraceLogging();
-    }
-
-    // ----------------------------------------------------------------
-    // UTILITY METHODS
-
-    /**
-     * Utility method: Creates a Class instance for the specified class name.
-     * 
-     * @param name
-     *            the class name
-     * @return Returns the class instance.
-     * @throws NoClassDefFoundError
-     *             Thrown if there was a ClassNotFoundException.
-     */
-    static Class classForName(String name) {
-	try {
-	    return Class.forName(name);
-	} catch (ClassNotFoundException x) {
-	    // An Error needs no throws clause, so the lookup can sit inside the expression in
-	    // getConfigService. The class name is kept as the message.
-	    throw new NoClassDefFoundError(x.getMessage());
-	}
     }
 }

@@ -663,8 +663,8 @@ public class TranscodingPortletFilter extends PortletFilterAdapter {
 
     protected ConfigService getConfigService(){
     	if(configService == null){
-    		// Both the Class object and the service are cached after the first lookup.
-    		configService = (ConfigService)ServiceManager.getService(configServiceClass== null ? (configServiceClass = classForName("com.ibm.wps.services.config.ConfigService")) : configServiceClass );  
+    		// The service is cached after the first lookup.
+    		configService = (ConfigService)ServiceManager.getService(ConfigService.class);  
     	}
     	return configService;
     }
@@ -729,17 +729,5 @@ public class TranscodingPortletFilter extends PortletFilterAdapter {
         // Debug tracing follows the toolkit's trace logging setting.
         return toolkit.isTraceLogging();
     }
-    static Class configServiceClass;
-    /**
-     * A missing class is rethrown as NoClassDefFoundError, an Error, so callers need not declare
-     * it.
-     */
-    static Class classForName(String name) {
-		try {
-		  return Class.forName(name);
-		} catch (ClassNotFoundException ex){
-		  throw new NoClassDefFoundError(ex.getMessage());
-		}
-	}
 
 }
