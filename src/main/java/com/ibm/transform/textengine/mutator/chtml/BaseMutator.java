@@ -1,6 +1,5 @@
 package com.ibm.transform.textengine.mutator.chtml;
 
-import com.ibm.logging.Logger;
 import com.ibm.transform.textengine.mutator.DOMUtilities;
 import com.ibm.transform.textengine.mutator.MutatorContext;
 import com.ibm.wbi.TransProxyRASDirector;
@@ -91,9 +90,9 @@ public class BaseMutator extends CHtmlMutator
     }
     catch (DOMException e)
     {
-      ((Logger) ras.msgLog()).exception(4L, this, "mutate", e);
-      ((Logger) ras.trcLog()).exception(512L, this, "mutate", e);
-      ((Logger) ras.trcLog()).text(512L, 
+      ras.msgLog().exception(4L, this, "mutate", e);
+      ras.trcLog().exception(512L, this, "mutate", e);
+      ras.trcLog().text(512L, 
                                 this, "mutate",  "DOM error processing: " + DOMUtilities.dumpNode(node));
     }
 

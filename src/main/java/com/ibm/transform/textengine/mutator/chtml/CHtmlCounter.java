@@ -1,6 +1,5 @@
 package com.ibm.transform.textengine.mutator.chtml;
 
-import com.ibm.logging.Logger;
 import com.ibm.transform.textengine.mutator.DOMCounter;
 import com.ibm.transform.textengine.mutator.DOMUtilities;
 import com.ibm.wbi.TransProxyRASDirector;
@@ -101,9 +100,9 @@ public class CHtmlCounter extends DOMCounter
     }
     catch (Exception e)
     {
-      ((Logger) s_ras.msgLog()).exception(4L, this, "countNode", e);
-      ((Logger) s_ras.trcLog()).exception(512L, this, "countNode", e);
-      ((Logger) s_ras.trcLog()).text(512L, 
+      s_ras.msgLog().exception(4L, this, "countNode", e);
+      s_ras.trcLog().exception(512L, this, "countNode", e);
+      s_ras.trcLog().text(512L, 
                                 this, "countNode",  "DOM Error processing: " + DOMUtilities.dumpNode(n));
     }
     

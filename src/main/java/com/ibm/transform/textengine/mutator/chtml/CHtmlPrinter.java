@@ -1,6 +1,5 @@
 package com.ibm.transform.textengine.mutator.chtml;
 
-import com.ibm.logging.Logger;
 import com.ibm.transform.textengine.mutator.DOMPrinter;
 import com.ibm.transform.textengine.mutator.DOMUtilities;
 import com.ibm.transform.util.SimpleHashtable;
@@ -140,9 +139,9 @@ public class CHtmlPrinter extends DOMPrinter
     }
     catch (Exception e)
     {
-      ((Logger) s_ras.msgLog()).exception(4L, this, "printNodes", e);
-      ((Logger) s_ras.trcLog()).exception(512L, this, "printNodes", e);
-      ((Logger) s_ras.trcLog()).text(512L, 
+      s_ras.msgLog().exception(4L, this, "printNodes", e);
+      s_ras.trcLog().exception(512L, this, "printNodes", e);
+      s_ras.trcLog().text(512L, 
                                   this, "printNodes",  "DOM Error processing: " + DOMUtilities.dumpNode(n));
     }
   }

@@ -1,7 +1,5 @@
 package com.ibm.transform.textengine.mutator.chtml;
 
-import com.ibm.logging.Logger;
-import com.ibm.pvccommon.ras.RASDirector;
 import com.ibm.transform.textengine.mutator.DOMUtilities;
 import com.ibm.transform.textengine.mutator.MutatorContext;
 import com.ibm.wbi.TransProxyRASDirector;
@@ -120,9 +118,9 @@ public class InputMutator extends CHtmlMutator
     }
     catch ( DOMException e )
     {
-        ((Logger)((RASDirector)ras).msgLog()).exception(4L, this, "mutate", e);
-        ((Logger)((RASDirector)ras).trcLog()).exception(512L, this, "mutate", e);
-        ((Logger)((RASDirector)ras).trcLog()).text(512L, this, "mutate", "DOM error processing: "+ DOMUtilities.dumpNode(node));
+        ras.msgLog().exception(4L, this, "mutate", e);
+        ras.trcLog().exception(512L, this, "mutate", e);
+        ras.trcLog().text(512L, this, "mutate", "DOM error processing: "+ DOMUtilities.dumpNode(node));
     }
     return returnNode;
   }
