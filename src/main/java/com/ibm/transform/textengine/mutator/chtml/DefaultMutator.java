@@ -159,8 +159,8 @@ public class DefaultMutator extends CHtmlMutator {
 
 	    // Upper-casing makes "ol" and "OL" equal. The lookup table and the literal comparisons
 	    // below all use upper case.
-	    String t1 = tagName.toUpperCase();
-	    if (ALL_CHTML_LOOKUP.get(t1) !=  null) {
+	    String upperTagName = tagName.toUpperCase();
+	    if (ALL_CHTML_LOOKUP.get(upperTagName) !=  null) {
 	        isValid = true;
         }
         
@@ -171,7 +171,7 @@ public class DefaultMutator extends CHtmlMutator {
             if (getImodeLevel(context) >= 1.0) {
 		        // OL is accepted only at level 1.0 or above. At a lower level it fails validation
 		        // and mutate replaces it with its children.
-		        if (t1.equals("OL") ) {
+		        if (upperTagName.equals("OL") ) {
 		            isValid = true;
 		        }
 	        }
@@ -180,9 +180,9 @@ public class DefaultMutator extends CHtmlMutator {
 	        if (!isValid && getImodeLevel(context) >= 2.0) {
 		        // From level 2.0 these tags are kept as they are. Below 2.0 they stay invalid and
 		        // are replaced by their children.
-		        if ( t1.equals("BLINK")
-		              || t1.equals("MARQUEE")
-		              || t1.equals("FONT")) {
+		        if ( upperTagName.equals("BLINK")
+		              || upperTagName.equals("MARQUEE")
+		              || upperTagName.equals("FONT")) {
 		            isValid = true;
 		        }
 	        }

@@ -39,14 +39,14 @@ public class MarqueeMutator extends CHtmlMutator
   // below i-mode level 2.0, replace the MARQUEE tag by its children;
   // otherwise keep only its valid attributes
   // don't touch attributes of children
-    Node node1 = node;
+    Node returnNode = node;
     try {
       double level = getImodeLevel((MutatorContext) context);
       if (level < 2.0)
       {
         // Below level 2.0 the MARQUEE element is replaced by its children, and the returned node
         // takes its place.
-        node1 = moveChildrenInPlaceOf(node) ;
+        returnNode = moveChildrenInPlaceOf(node) ;
       } 
       else 
       {
@@ -59,6 +59,6 @@ public class MarqueeMutator extends CHtmlMutator
        ras.trcLog().exception(512L, this, "mutate", e);
        ras.trcLog().text(512L, this, "mutate", "DOM error processing: "+ DOMUtilities.dumpNode(node));
    }
-   return node1;
+   return returnNode;
   }
 }
