@@ -41,8 +41,6 @@ public class CommentMutator extends CHtmlMutator
   public Node mutate(Object contextObject, Node node)
   {
   	// Comments stay in the tree as they are; printing them is left to the printer.
-  	Node mutatedNode = node;
-
-  	return mutatedNode;
+  	return node;
   }
 }

@@ -68,7 +68,6 @@ public class FormMutator extends CHtmlMutator {
 	    try {
 			
 	        // Change the "ACTION" attribute into an absolute URL
-	        Node parent = node.getParentNode();				
 				
 	        // The node must be an Element. Any exception other than DOMException, including a
 	        // failed cast, is printed, and the form is returned with whatever changes were already
