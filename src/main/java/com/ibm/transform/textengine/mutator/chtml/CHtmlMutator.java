@@ -85,6 +85,6 @@ public abstract class CHtmlMutator extends DOMMutator
      */
   public String getContentType()
     {
-        return "text/html";
+        return CHtmlPrinter.CONTENT_TYPE;
     }
 }

@@ -104,7 +104,7 @@ public Node mutate(Object context, Node node)
 		    if (src.trim().length() > 0)
 		    {
 			ImageElement ie = new ImageElement(imgElement);
-			ie.makePhantomGeneratorLinkWithinParentAnchor("HREF", scalingValue, req, (String) mc.getProperty("BASE_HREF"));
+			ie.makePhantomGeneratorLinkWithinParentAnchor("HREF", scalingValue, req, (String) mc.getProperty(BaseMutator.BASE_HREF_PROPERTY));
 			returnNode = null;
 		    }
 		    else
