@@ -43,7 +43,7 @@ public class NoOpEditor extends HttpEditor {
          throws RequestRejectedException {
       
       int readBufLen;
-      int contentLenStrLen;
+      int contentLength;
       // Trace flags are read again on every call, so a trace level changed at run time applies
       // from the next response on.
       trc_entry_exit = tracer.isLoggable(4L);
@@ -70,14 +70,14 @@ public class NoOpEditor extends HttpEditor {
       }
       
       // Mark the response header
-      HttpHeaderAscii reqHdr = info.getHttpResponseHeader() ;
+      HttpHeaderAscii respHdr = info.getHttpResponseHeader() ;
 
-      reqHdr.add("X-IBM-WTP", "no");
+      respHdr.add("X-IBM-WTP", "no");
 
-      reqHdr.set( "X-IBM-WTP", "no" ) ;
+      respHdr.set( "X-IBM-WTP", "no" ) ;
 
       // get Content-Length from response header
-      String s = reqHdr.get("Content-Length");
+      String contentLengthValue = respHdr.get("Content-Length");
 	
       // get the input and output streams
       MegInputStream inStream = event.getMegInputStream();
@@ -85,14 +85,14 @@ public class NoOpEditor extends HttpEditor {
 
       try {
          // A missing Content-Length is held as -1, so the buffer below starts at 2048 bytes.
-         if ( s == null) {
-	    contentLenStrLen = -1;
+         if ( contentLengthValue == null) {
+	    contentLength = -1;
          } else {
 	    // A non-numeric Content-Length only sizes the buffer, so it is held as -1 like a missing one.
 	    try {
-	       contentLenStrLen = Integer.parseInt(s);
+	       contentLength = Integer.parseInt(contentLengthValue);
 	    } catch( NumberFormatException nfe ) {
-	       contentLenStrLen = -1;
+	       contentLength = -1;
 	    }
          }
 
@@ -105,7 +105,7 @@ public class NoOpEditor extends HttpEditor {
          // size the buffer from Content-Length when it is known,
          // starting with at most one read buffer; it grows as data arrives
          ByteBufferUnsynchronized bbuffer = new ByteBufferUnsynchronized(
-               (contentLenStrLen > 0 ? Math.min(contentLenStrLen, readBufLen) : 2048));
+               (contentLength > 0 ? Math.min(contentLength, readBufLen) : 2048));
 
          // read bytes from input stream until there are no more 
          // bytes left to read
