@@ -11,6 +11,8 @@ import com.ibm.wbi.protocol.http.HttpEditor;
 import com.ibm.wbi.protocol.http.HttpHeaderAscii;
 import com.ibm.wbi.util.ByteBufferUnsynchronized;
 
+import java.net.HttpURLConnection;
+
 /**
  * This is a no-op editor. It marks the response header of every
  * successful response and passes the body back unchanged.
@@ -60,7 +62,7 @@ public class NoOpEditor extends HttpEditor {
       DocumentInfo info = (DocumentInfo) event.getRequestInfo();
       // Only a 200 response goes on to the copy below; any other code throws before the header is
       // marked or either stream is touched.
-      if ( info.getResponseCode() != 200 ) {
+      if ( info.getResponseCode() != HttpURLConnection.HTTP_OK ) {
          if( trc_misc_data )
             ras.trcLog().trace(16L, this, NE_METHOD_NAME,
                     NE_TRACE_PREFIX + "ignoring response with code "
