@@ -1,6 +1,5 @@
 package com.ibm.transform.wps.javascriptremover;
 
-import com.ibm.logging.Logger;
 import com.ibm.transform.preferences.PreferenceAggregator;
 import com.ibm.transform.textengine.DomMegObject;
 import com.ibm.transform.textengine.EncodingInformation;
@@ -192,7 +191,7 @@ public class JavaScriptRemovalHandler extends HttpEditor
                 }
                 catch(Exception e)
                 {
-                    ((Logger) toolkit.getLogger()).exception(512L, this, "handleRequest", e);
+                    toolkit.getLogger().exception(512L, this, "handleRequest", e);
                     throw new RequestRejectedException("Exception caught retreiving DOM");
                 }
             }
@@ -452,7 +451,7 @@ public class JavaScriptRemovalHandler extends HttpEditor
 
     protected void trace(String method, String message)
     {
-        ((Logger) toolkit.getLogger()).text(1024L, this, method, message);
+        toolkit.getLogger().text(1024L, this, method, message);
     }
 
     protected boolean isDebugOn()

@@ -5,10 +5,8 @@ import com.ibm.transform.preferences.PreferenceAggregator;
 import com.ibm.transform.textengine.mutator.TextClipper;
 import com.ibm.transform.wps.Toolkit;
 import com.ibm.wbi.RequestEvent;
-import com.ibm.wbi.RequestInfo;
 import com.ibm.wbi.RequestRejectedException;
 import com.ibm.wbi.protocol.http.DocumentInfo;
-import com.ibm.wbi.protocol.http.HttpHeaderAscii;
 import com.ibm.wbi.protocol.http.HttpResponseHeader;
 
 import java.io.IOException;
@@ -58,7 +56,7 @@ class PortletHTMLClipper
              RequestRejectedException
    {
       DocumentInfo requestInfo = (DocumentInfo)requestEvent.getRequestInfo();
-      HttpResponseHeader headers = (HttpResponseHeader)requestInfo.getHttpResponseHeader();
+      HttpResponseHeader headers = requestInfo.getHttpResponseHeader();
 
       PreferenceAggregator aggregator = 
          (PreferenceAggregator)requestEvent.getMegContext().getMegResource("PreferenceAggregatorKey");
@@ -78,7 +76,7 @@ class PortletHTMLClipper
             trace("handleRequest", "Before clipping: "+body);
          
          // remember the contents of the head tag
-         ((RequestInfo)requestInfo).setTransactionData("HEAD_TAG_CONTENTS", getHeadTagContents(body));
+         requestInfo.setTransactionData("HEAD_TAG_CONTENTS", getHeadTagContents(body));
 
          // replace the entire body with the contents of the <body> tag.
          body = toolkit.replaceWithChildrenOfTag(body, "body");
@@ -158,7 +156,7 @@ class PortletHTMLClipper
       // are left out of the header value.
       String desiredContentTypes = 
          preferenceAggregator.getVectorValue("desiredContentTypes").firstElement().toString();
-      String incomingContentType = ((HttpHeaderAscii)headers).get("content-type");
+      String incomingContentType = headers.get("content-type");
       
       // A response without a Content-Type matches nothing.
       return (incomingContentType != null

@@ -7,7 +7,6 @@ import com.ibm.transform.textengine.mutator.DOMUtilities;
 import com.ibm.transform.textengine.mutator.TextClipper;
 import com.ibm.transform.wps.Toolkit;
 import com.ibm.wbi.RequestEvent;
-import com.ibm.wbi.RequestInfo;
 import com.ibm.wbi.RequestRejectedException;
 import com.ibm.wbi.protocol.http.DocumentInfo;
 import com.ibm.wbi.protocol.http.HttpHeaderAscii;
@@ -58,7 +57,7 @@ class PortletWMLClipper
              RequestRejectedException
    {    
       DocumentInfo requestInfo = (DocumentInfo)event.getRequestInfo();
-      HttpHeaderAscii headers = (HttpHeaderAscii)requestInfo.getHttpResponseHeader();
+      HttpHeaderAscii headers = requestInfo.getHttpResponseHeader();
 
       PreferenceAggregator preferenceAggregator = (PreferenceAggregator)event.getMegContext().getMegResource("PreferenceAggregatorKey");
 
@@ -76,7 +75,7 @@ class PortletWMLClipper
          String body = toolkit.writeInputStreamToString(event.getMegInputStream(), event);
          
          //remember the contents of the head tag
-         ((RequestInfo)requestInfo).setTransactionData("HEAD_TAG_CONTENTS", this.getHeadTagContents(getOriginalDOM(event)));
+         requestInfo.setTransactionData("HEAD_TAG_CONTENTS", this.getHeadTagContents(getOriginalDOM(event)));
                   
          // The body is written in the request's input Java encoding, or the default encoding when
          // the request has none.
