@@ -72,7 +72,7 @@ public class JavaScriptRemovalHandler extends HttpEditor
     public void handleRequest(RequestEvent event) throws RequestRejectedException, IOException
     {
         // see if javascript is supported.  If it is, we don't need to do anything here
-        PreferenceAggregator prefAgg = (PreferenceAggregator) event.getMegContext().getMegResource("PreferenceAggregatorKey");
+        PreferenceAggregator prefAgg = (PreferenceAggregator) event.getMegContext().getMegResource(PreferenceAggregator.KEY);
 
         if(prefAgg.getBooleanValue("javaScriptSupported", Boolean.TRUE)
                 == true)

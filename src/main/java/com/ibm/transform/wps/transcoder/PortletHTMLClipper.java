@@ -59,7 +59,7 @@ class PortletHTMLClipper
       HttpResponseHeader headers = requestInfo.getHttpResponseHeader();
 
       PreferenceAggregator aggregator = 
-         (PreferenceAggregator)requestEvent.getMegContext().getMegResource("PreferenceAggregatorKey");
+         (PreferenceAggregator)requestEvent.getMegContext().getMegResource(PreferenceAggregator.KEY);
 
       // Any other content type is rejected with RequestRejectedException; the message says this is
       // expected and not an error.

@@ -59,7 +59,7 @@ class PortletWMLClipper
       DocumentInfo requestInfo = (DocumentInfo)event.getRequestInfo();
       HttpHeaderAscii headers = requestInfo.getHttpResponseHeader();
 
-      PreferenceAggregator preferenceAggregator = (PreferenceAggregator)event.getMegContext().getMegResource("PreferenceAggregatorKey");
+      PreferenceAggregator preferenceAggregator = (PreferenceAggregator)event.getMegContext().getMegResource(PreferenceAggregator.KEY);
 
       String desiredContentTypes = 
          preferenceAggregator.getVectorValue("desiredContentTypes").firstElement().toString();
