@@ -277,8 +277,6 @@ public class URLRewriter extends Editor {
 
         NodeList nl = null;
 
-        Object notUsed = null;
-
         try {
             // Attribute names are checked in uppercase and in lowercase,
             // as a do-it-yourself case insensitivity routine: XPath attribute names are
@@ -532,8 +530,6 @@ public class URLRewriter extends Editor {
         throws RequestRejectedException {
         
         Document dom = null;
-        String theMeg = null;
-        byte[] ba = null;
     
         // A null type means there is no upstream object, so the raw page is read and parsed here.
         // A non-null type that is not a DomMegObject leaves dom null and is rejected by the final

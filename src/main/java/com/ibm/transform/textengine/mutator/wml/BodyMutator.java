@@ -103,7 +103,6 @@ public class BodyMutator extends WMLMutator {
 		    paragraph_node.setAttribute("ALIGN", align_value);
 
 		// append all children of the body into the new paragraph
-		Node first_child_node = node.getFirstChild();
 		moveChildren(node, paragraph_node);
 		
 		// append the move-back node to the paragraph

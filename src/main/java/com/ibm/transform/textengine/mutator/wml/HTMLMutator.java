@@ -84,7 +84,6 @@ public class HTMLMutator extends WMLMutator
 
 	    // create a new WML element
 	    Element wml_element_node = (node.getOwnerDocument()).createElement(WML_ELEMENT_TAG_NAME);
-	    Node first_child_node = node.getFirstChild();
 	    moveChildren(node, wml_element_node);
 	    
 	    Node parent = node.getParentNode();

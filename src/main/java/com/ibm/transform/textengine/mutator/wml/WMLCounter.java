@@ -55,8 +55,6 @@ public class WMLCounter extends DOMCounter
 
 	    case Node.ELEMENT_NODE:
 	    
-		int attr_size = size_of_node;
-
 		// count <foo> names
 		size_of_node++;
 	    
@@ -105,8 +103,6 @@ public class WMLCounter extends DOMCounter
 		    }
 		}
 	    
-		int node_size = size_of_node - attr_size;
-
 		if (count_children)
 		    size_of_node += countChildren(node);
 		break;
