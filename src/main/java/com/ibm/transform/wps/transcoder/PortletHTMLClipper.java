@@ -100,8 +100,8 @@ class PortletHTMLClipper
    {
       // Offsets are found in the lowercased copy but applied to the original input. This makes the
       // match case-insensitive while the returned text keeps its original case.
-      String secretLowerCaseCopy = input.toLowerCase();
-      int start = secretLowerCaseCopy.indexOf("<head");
+      String lowerCaseCopy = input.toLowerCase();
+      int start = lowerCaseCopy.indexOf("<head");
 
       if (start >= 0)
       {
@@ -109,26 +109,26 @@ class PortletHTMLClipper
 
          // For "<head><title>x</title></head>": start=0, start_index=6 (just past the first '>'),
          // end_index=22, giving "<title>x</title>".
-         if (secretLowerCaseCopy.indexOf("</head") > 0)
+         if (lowerCaseCopy.indexOf("</head") > 0)
          {
             if (isDebugOn())
                trace("getHeadTagContents", "Found end of head tag with </head>");   
             
             // store the contents of the <head> tag for later use
-            int start_index = secretLowerCaseCopy.indexOf(">", start) + 1; 
-            int end_index = secretLowerCaseCopy.indexOf( "</head", start );
+            int start_index = lowerCaseCopy.indexOf(">", start) + 1; 
+            int end_index = lowerCaseCopy.indexOf( "</head", start );
             headContents = input.substring(start_index, end_index);
          }
-         else if (secretLowerCaseCopy.indexOf("<body") > 0)
+         else if (lowerCaseCopy.indexOf("<body") > 0)
          {
             if (isDebugOn())
                trace("getHeadTagContents", "Found head tag but no </head>.  This is valid in chtml.  Using <body> to signify the end of the head tag.");   
             
             // store the contents of the <head> tag for later use
-            int start_index = secretLowerCaseCopy.indexOf(">", start) + 1; 
+            int start_index = lowerCaseCopy.indexOf(">", start) + 1; 
             // Without </head>, the text up to the first <body found after <head ends the head
             // contents.
-            int end_index = secretLowerCaseCopy.indexOf("<body", start );
+            int end_index = lowerCaseCopy.indexOf("<body", start );
             headContents = input.substring(start_index, end_index);
          }
          // If <head is found but neither </head nor <body follows, the result is "".
