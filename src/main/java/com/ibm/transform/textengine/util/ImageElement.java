@@ -6,7 +6,6 @@ import com.ibm.wbi.RequestEvent;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
-import java.util.Vector;
 
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;

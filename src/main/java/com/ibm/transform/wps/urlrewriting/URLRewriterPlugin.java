@@ -1,7 +1,6 @@
 package com.ibm.transform.wps.urlrewriting;
 
 import com.ibm.wbi.Meg;
-import com.ibm.wbi.Plugin;
 import com.ibm.wbi.persistent.Section;
 import com.ibm.wbi.protocol.http.HttpPlugin;
 
